@@ -1,0 +1,7 @@
+package com.briroren.medical.base.interface1;
+
+public interface HandleBackInterface {
+
+    boolean onBackPressed();
+
+}
