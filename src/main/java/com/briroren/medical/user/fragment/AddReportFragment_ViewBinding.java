@@ -66,8 +66,8 @@ public class AddReportFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.caseName0AddReportFragment = Utils.findRequiredViewAsType(source, R.id.case_name0_addReport_fragment, "field 'caseName0AddReportFragment'", TextView.class);
-        target.caseName2AddReportFragment = Utils.findRequiredViewAsType(source, R.id.case_name2_addReport_fragment, "field 'caseName2AddReportFragment'", TextView.class);
+        target.caseNameLabel = Utils.findRequiredViewAsType(source, R.id.case_name0_addReport_fragment, "field 'caseNameLabel'", TextView.class);
+        target.pictureLabel = Utils.findRequiredViewAsType(source, R.id.case_name2_addReport_fragment, "field 'pictureLabel'", TextView.class);
         target.photoViewLL = Utils.findRequiredViewAsType(source, R.id.photoViewLL_addReport_fragment, "field 'photoViewLL'", LinearLayout.class);
         // This view is bound only for its click and not to a field. Its handler calls the
         // no-argument onViewClicked, so the clicked view is not passed.
@@ -95,8 +95,8 @@ public class AddReportFragment_ViewBinding implements Unbinder {
         target.caseName = null;
         target.recyclerView = null;
         target.commitButtonAddReportFragment = null;
-        target.caseName0AddReportFragment = null;
-        target.caseName2AddReportFragment = null;
+        target.caseNameLabel = null;
+        target.pictureLabel = null;
         target.photoViewLL = null;
 
         // The anonymous listeners hold target. Detaching them stops the views from keeping the

@@ -41,17 +41,17 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView_home_fragment, "field 'recyclerView'", RecyclerView.class);
     target.swipeRefreshLayoutHomeFragment = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout_home_fragment, "field 'swipeRefreshLayoutHomeFragment'", SwipeRefreshLayout.class);
-    // One lookup serves both the stored field and the ap() handler. The view is also kept here so
+    // One lookup serves both the stored field and the hideAcquirePhone() handler. The view is also kept here so
     // unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.ll_acquire_phone, "field 'mLlAcquirePhone' and method 'ap'");
+    view = Utils.findRequiredView(source, R.id.ll_acquire_phone, "field 'mLlAcquirePhone' and method 'hideAcquirePhone'");
     target.mLlAcquirePhone = Utils.castView(view, R.id.ll_acquire_phone, "field 'mLlAcquirePhone'", LinearLayout.class);
     llAcquirePhoneView = view;
-    // The debouncing listener collapses rapid repeat taps, so ap() runs once per burst rather than
+    // The debouncing listener collapses rapid repeat taps, so hideAcquirePhone() runs once per burst rather than
     // once per touch.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ap();
+        target.hideAcquirePhone();
       }
     });
     target.mEtRealName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtRealName'", EditText.class);

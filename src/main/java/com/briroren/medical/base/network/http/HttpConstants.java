@@ -9,7 +9,7 @@ public class HttpConstants {
      * rejects a forward reference by simple name here. The other fields are concatenated once,
      * when the class initializes, so reassigning this later does not change them.
      */
-    public static String ROOT_URL2 = "https://api.example/kjmt/";
+    public static String ROOT_URL2 = System.getProperty("kjmt.root", "https://api.example/kjmt/");
     public static String MSG_1001 = ROOT_URL2 + "sendCode/sendCode.do";
     public static String LOGIN_1002 = ROOT_URL2 + "userInfo/loginByPhone.do";
     public static String REGISTER_1003 = ROOT_URL2 + "userInfo/register.do";
@@ -157,7 +157,7 @@ public class HttpConstants {
 
     public static String UserInfo_4A403 = ROOT_URL2 + "prescription/addPharmacyIdStatusOne.do";
 
-    public static String UserInfo_4A404 = ROOT_URL2 + "prescription /cancelSendedForm.do";
+    public static String UserInfo_4A404 = ROOT_URL2 + "prescription/cancelSendedForm.do";
 
     public static String UserInfo_4A405 = ROOT_URL2 + "prescription/seeTakeMedecineCode.do";
 
@@ -174,7 +174,7 @@ public class HttpConstants {
     public static String UserInfo_4A414 = ROOT_URL2 + "prescription/presDetailTakingMedicine.do";
     public static String UserInfo_4A415 = ROOT_URL2 + "prescription/presDetailTookMedicine.do";
     public static String UserInfo_4A416 = ROOT_URL2 + "pharmacyAuthen/selPharmacyListByMap.do";
-    public static String UserInfo_4A417 = ROOT_URL2 + "prescription / judgeDrugRepertory.do";
+    public static String UserInfo_4A417 = ROOT_URL2 + "prescription/judgeDrugRepertory.do";
 
     public static String UserInfo_4A501 = ROOT_URL2 + "myFriends/selMyDoctorFriends.do";
     public static String UserInfo_4A502 = ROOT_URL2 + "myFriends/selMyUserFriends.do";
@@ -182,7 +182,7 @@ public class HttpConstants {
     public static String UserInfo_4A504 = ROOT_URL2 + "indicationRelation/selIndicationRelationByDrugId.do";
 
     public static String UserInfo_4A505 = ROOT_URL2 + "question/selQuestion.do";
-    public static String UserInfo_4A506 = ROOT_URL2 + "interrogatiNeeds/ insInterrogatiNeedsAutoReply.do";
+    public static String UserInfo_4A506 = ROOT_URL2 + "interrogatiNeeds/insInterrogatiNeedsAutoReply.do";
 
     public static String UserInfo_4A507 = ROOT_URL2 + "prescription/insPrescriptionAutoReply.do";
 
@@ -192,7 +192,7 @@ public class HttpConstants {
 
 
 
-    public static String UserInfo_4A701 = ROOT_URL2 + "feedback /addUserFeedback.do";
+    public static String UserInfo_4A701 = ROOT_URL2 + "feedback/addUserFeedback.do";
 
     public static String UserInfo_4A901 = ROOT_URL2 + "userInfo/updateUserInfoPwd.do";
 
@@ -262,7 +262,7 @@ public class HttpConstants {
     public static String UserInfo_3C100 = ROOT_URL2 + "prescription/selPrescriptionByPharm1.do";
     public static String UserInfo_3C101 = ROOT_URL2 + "prescription/pharmacyOperate.do";
     public static String UserInfo_3C102 = ROOT_URL2 + "prescription/selPrescriptionById.do";
-    public static String UserInfo_3C103 = ROOT_URL2 + "prescription /platselPrescriptionById.do";
+    public static String UserInfo_3C103 = ROOT_URL2 + "prescription/platselPrescriptionById.do";
 
     public static String UserInfo_3C200 = ROOT_URL2 + "prescription/selPrescriptionByPharm2.do";
     public static String UserInfo_3C201 = ROOT_URL2 + "prescription/pharmacyInputDrugCode.do";

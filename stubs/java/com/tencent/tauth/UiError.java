@@ -1,0 +1,15 @@
+// Stand-in for the QQ Open SDK's com.tencent.tauth.UiError.
+package com.tencent.tauth;
+
+public class UiError {
+    static final int ERROR_QQ_NOT_INSTALLED = -6;
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}

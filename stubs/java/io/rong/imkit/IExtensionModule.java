@@ -1,0 +1,11 @@
+// Stands in for the Rong Cloud SDK (IMKit): a module that adds plugins to the conversation's input bar.
+package io.rong.imkit;
+
+import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imlib.model.Conversation;
+
+import java.util.List;
+
+public interface IExtensionModule {
+    List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType);
+}
