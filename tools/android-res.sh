@@ -65,6 +65,9 @@ while read -r f; do
             -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
             -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' \
             -e 's#<dimen name="([^"]+)">([-0-9.]+%p?)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
+        # android:lStar is an API 31 attribute that framework-res 29 lacks; androidx.core declares its own
+        # lStar beside it, which R.styleable.ColorStateListItem_android_lStar is pointed at below
+        find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e '/<attr name="android:lStar"\/>/d' {} +
         # resources qualified for API 30+ need a newer framework-res than aapt has (API 29)
         find "$d/res" -maxdepth 1 -type d -regex ".*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?" -exec rm -rf {} +
         res_args+=(-S "$d/res")
@@ -75,6 +78,10 @@ while read -r f; do
     fi
 done < <(split "$A/aars-all.txt")
 
+# kotlinc 1.7 misreads the newer .kotlin_module files of some AARs and then fails to resolve nested
+# classes ("Cannot access 'androidx.core.app.TaskStackBuilder.SupportParentable'"); the app calls no
+# top-level Kotlin function of an AAR, so the package maps are not needed
+rm -f "$T/classes/META-INF/"*.kotlin_module
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF" "$T/classes/module-info.class" "$T/test-classes/module-info.class"
 
 # aapt2 lets a layout use @id/x before any file declares @+id/x; aapt v1 does not
@@ -102,6 +109,8 @@ asset_args=()
     -M "$MANIFEST" -I "$FRAMEWORK" \
     "${res_args[@]}" "${asset_args[@]}" "${extra[@]}" \
     -J "$GEN" -F "$A/resources.ap_"
+
+find "$GEN" -name R.java -exec sed -i -E 's#^( *public static (final )?int ColorStateListItem_)lStar( *= *[0-9]+;)#&\n\1android_lStar\3#' {} +
 
 cp "$MANIFEST" "$A/AndroidManifest.xml"
 {

@@ -1,5 +1,4 @@
-// Stand-in for Baidu's com.baidu.location.LocationClient: reports the device location given by the system property
-// "location" (lat,lng[,city[,district[,address]]]), else a failed fix (loc type 62, TypeCriteriaException).
+// Stand-in for Baidu's LocationClient: reports the system property "location" (lat,lng[,city[,district[,address]]]), else loc type 62.
 package com.baidu.location;
 
 import android.content.Context;

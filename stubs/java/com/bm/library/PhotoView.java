@@ -1,5 +1,4 @@
-// Stand-in for bm's PhotoView: an ImageView that, once enabled, zooms in and out on a double tap, and can grow out of
-// (animaFrom) or shrink back into (animaTo) another view's place.
+// Stand-in for bm's PhotoView: an ImageView with double-tap zoom once enabled, and animaFrom/animaTo another view's place.
 package com.bm.library;
 
 import android.content.Context;

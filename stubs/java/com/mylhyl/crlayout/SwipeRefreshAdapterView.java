@@ -1,5 +1,4 @@
-// Stand-in for crlayout's SwipeRefreshAdapterView: a FrameLayout around an androidx SwipeRefreshLayout holding a list,
-// a load-more footer under it (load / completed text from LoadConfig) and an empty-text view shown while the list is empty.
+// Stand-in for crlayout's SwipeRefreshAdapterView: SwipeRefreshLayout around a list, with a load-more footer and an empty text.
 package com.mylhyl.crlayout;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for ezy's BannerView: a ViewPager whose pages the ViewFactory makes from the data list; with auto on,
-// start() pages through them every few seconds.
+// Stand-in for ezy's BannerView: ViewFactory pages in a ViewPager; with auto on, start() pages through them.
 package ezy.ui.view;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's TimePickerBuilder. Looks the dialog does not draw (centre label, divider,
-// title size, outer mask, decor view) are accepted and left at the dialog's own.
+// Stand-in for Android-PickerView's TimePickerBuilder (looks the dialog does not draw are accepted and left as they are).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;

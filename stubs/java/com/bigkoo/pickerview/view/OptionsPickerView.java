@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView: up to three linked option wheels; confirm hands the chosen
-// indices to the OnOptionsSelectListener.
+// Stand-in for Android-PickerView's OptionsPickerView: up to three linked wheels; confirm hands the indices to the listener.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;

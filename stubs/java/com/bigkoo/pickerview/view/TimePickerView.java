@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's TimePickerView: year/month/day/hour/minute/second wheels (those the type turns on),
-// kept inside the range, and the chosen Date handed to the OnTimeSelectListener on confirm.
+// Stand-in for Android-PickerView's TimePickerView: date/time wheels kept in range; confirm hands the Date to the listener.
 package com.bigkoo.pickerview.view;
 
 import android.widget.NumberPicker;

@@ -1,5 +1,4 @@
-// Stand-in for gelitenight's WaveView: two sine waves filling the view up to the water level, clipped to a circle or square.
-// The ratios are properties an ObjectAnimator can drive (waveShiftRatio, waterLevelRatio, amplitudeRatio, waveLengthRatio).
+// Stand-in for gelitenight's WaveView: two sine waves up to the water level, drawn from ratios an ObjectAnimator can drive.
 package com.gelitenight.waveview.library;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for citypicker's CityPickerView: province/city/district wheels over the small data file
-// stubs/res/raw/citypicker_city_data.json (a JSON array of {name, city: [{name, area: [names]}]}).
+// Stand-in for citypicker's CityPickerView: province/city/district wheels over stubs/res/raw/citypicker_city_data.json.
 package com.lljjcoder.style.citypickerview;
 
 import android.content.Context;
@@ -28,7 +27,7 @@ public class CityPickerView {
     private CityConfig config = new CityConfig.Builder().build();
     private OnCityItemClickListener listener;
 
-    /** Loads the province data once. */
+    /** Loads the province data once: a JSON array of {name, city: [{name, area: [district names]}]}. */
     public void init(Context context) {
         this.context = context;
         if (!provinces.isEmpty()) return;

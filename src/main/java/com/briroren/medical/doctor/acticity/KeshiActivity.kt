@@ -24,8 +24,8 @@ class KeshiActivity : BaseActivity() {
     lateinit var mContentAdapter: KeshiContentAdapter
     var bundle:Bundle? = null
     var activityType:Int = 0//为1时点击科室后返回所选结果
-    lateinit var list: List<DoctorKeshiBean>
-    lateinit var  mContentList:List<DoctorKeshiBean>
+    lateinit var list: MutableList<DoctorKeshiBean>
+    lateinit var  mContentList:MutableList<DoctorKeshiBean>
     var mYixuanzeList:List<DoctorKeshiBean>? = null
     var keshiIdOne = 0
     var keshiNameOne = ""

@@ -1,7 +1,9 @@
 package com.briroren.medical.base.network.http;
 
+import com.alibaba.fastjson.JSON;
 import com.briroren.medical.base.okhttp.CommonOkHttpClient;
 import com.briroren.medical.base.okhttp.listener.DisposeDataListener;
+import com.briroren.medical.doctor.module.bean01.DoctorHomeModule;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -81,8 +83,19 @@ public class RequestCenter {
         post(HttpConstants.HOME_LIST, listener, "userId", userId);
     }
 
-    public static void homeList_2B01(String userId, DisposeDataListener listener) {
-        post(HttpConstants.HOME_LIST_2B01, listener, "userId", userId);
+    /** The caller takes this reply as a DoctorHomeModule. */
+    public static void homeList_2B01(String userId, final DisposeDataListener listener) {
+        post(HttpConstants.HOME_LIST_2B01, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj) {
+                listener.onSuccess(JSON.parseObject(responseObj.toString(), DoctorHomeModule.class));
+            }
+
+            @Override
+            public void onFailure(Object reasonObj) {
+                listener.onFailure(reasonObj);
+            }
+        }, "userId", userId);
     }
 
     public static void homeList_2B02(String userId, String token, String pageNow, String priceSortType, String onlyNewestState, String onlyOnlineState, String content, DisposeDataListener listener) {
@@ -264,6 +277,10 @@ public class RequestCenter {
         post(HttpConstants.UserInfo_4A401, listener, "userId", userId, "token", token, "searchKey", searchKey, "pageNow", pageNow);
     }
 
+    public static void UserInfo_4A416(String userId, String token, String prescriptId, String longitude, String latitude, DisposeDataListener listener) {
+        post(HttpConstants.UserInfo_4A416, listener, "userId", userId, "token", token, "prescriptId", prescriptId, "longitude", longitude, "latitude", latitude);
+    }
+
     public static void UserInfo_4a402(String userId, String token, String pageNow, String interroNeedId, String prescriptId, String longitude, String latitude, String pharmacyName, DisposeDataListener listener) {
         post(HttpConstants.UserInfo_4A402, listener, "userId", userId, "token", token, "pageNow", pageNow, "interroNeedId", interroNeedId,
                 "prescriptId", prescriptId, "longitude", longitude, "latitude", latitude, "pharmacyName", pharmacyName);
@@ -368,6 +385,14 @@ public class RequestCenter {
 
     public static void UserInfo_4B201(String userId, String token, String pageNow, String key, DisposeDataListener listener) {
         post(HttpConstants.UserInfo_4B201, listener, "userId", userId, "token", token, "pageNow", pageNow, "key", key);
+    }
+
+    public static void UserInfo_4B301(String userId, String token, String drugName, String pageNow, DisposeDataListener listener) {
+        post(HttpConstants.UserInfo_4B301, listener, "userId", userId, "token", token, "drugName", drugName, "pageNow", pageNow);
+    }
+
+    public static void UserInfo_4B306(String userId, String token, String drugId, String useAndDosId, DisposeDataListener listener) {
+        post(HttpConstants.UserInfo_4B306, listener, "userId", userId, "token", token, "drugId", drugId, "useAndDosId", useAndDosId);
     }
 
     public static void UserInfo_4B302(String userId, String token, String drugName, String pageNow, DisposeDataListener listener) {

@@ -1,0 +1,35 @@
+// Stands in for the app's backend (HttpConstants.ROOT_URL2): one account of its in-memory store.
+package backend;
+
+/**
+ * An account as the backend keeps it. Field names follow the app's reply fields (UserDataModule).
+ * Certification states: isDoctor / isPharmacy 0 none, 1 certified, 2 in review, 3 rejected.
+ * Public fields, so a test can set e.g. a wallet balance: server.store().byPhone(...).money = 100.
+ */
+public class Account {
+    public String userId;
+    public String phone;
+    public String password;
+    public String token;        // the login token, issued at each login
+    public String rongToken;    // the IM token, resolved to targetId by the Rong IM stand-in
+    public String targetId;     // the IM user id
+    public int currentIdentity; // 0 none chosen yet, 1 patient, 2 doctor, 3 drugstore
+    public int isPerfect;
+    public int isDoctor;
+    public int isDoctorAgain;
+    public int isPharmacy;
+    public int isPharmacyAgain;
+    public int isD_Receive;
+    public int isP_Receive;
+    public int isBindPhone = 1;
+    public int vip;
+    public float money;
+    public int onlineStatus;
+    public String userName;
+    public String headUrl;
+    public int sex;
+    public String age;
+    public String address;
+    public double longitude;
+    public double latitude;
+}
