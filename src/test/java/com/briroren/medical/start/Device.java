@@ -1,73 +1,30 @@
 package com.briroren.medical.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.briroren.medical.base.activity.first.LaunchActivity;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * The host's part of the start, and no more: launches LaunchActivity under Robolectric (the backend
- * stand-in is started by TestMyApplication), keeps the main looper running, follows every started
- * activity, and reads commands from standard input, printing the screen after each:
+ * The start (tools/start.sh): the host's part and no more. Launches LaunchActivity under Robolectric
+ * (TestMyApplication starts the backend stand-in first) and reads commands from standard input,
+ * printing the screen after each:
  *   tap ID|TEXT[#n]   long ID|TEXT[#n]   type ID TEXT   back   wait MS   pick FILE   png FILE   quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
-
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<Intent> launched = new ArrayList<>();
-    private Intent pending;
-    private int toasts;
 
     public static void main(String[] args) {
         // standard input is read here, before the sandbox starts (something in it would take early input),
@@ -92,9 +49,8 @@ public class Device {
 
     @Test
     public void run() throws Exception {
-        launch(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
-        waitFor(2500);
-        print();
+        Phone phone = new Phone().start();
+        phone.print();
         @SuppressWarnings("unchecked")
         BlockingQueue<String> commands = (BlockingQueue<String>) System.getProperties().get("device.commands");
         while (true) {
@@ -104,212 +60,21 @@ public class Device {
             String[] w = line.split(" ", 3);
             try {
                 switch (w[0]) {
-                    case "tap": click(find(w[1]), false); break;
-                    case "long": click(find(w[1]), true); break;
-                    case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                    case "back": top().onBackPressed(); break;
-                    case "wait": waitFor(Long.parseLong(w[1])); break;
-                    case "pick": answer(line.substring(5).trim()); break;
-                    case "png": png(line.substring(4).trim()); break;
+                    case "tap": phone.tap(w[1]); break;
+                    case "long": phone.longTap(w[1]); break;
+                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": phone.back(); break;
+                    case "wait": phone.waitFor(Long.parseLong(w[1])); break;
+                    case "pick": phone.answer(line.substring(5).trim()); break;
+                    case "png": phone.png(line.substring(4).trim()); break;
                     case "quit": return;
                     default: System.out.println("? " + w[0]);
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            waitFor(300);
-            print();
-        }
-    }
-
-    private Activity top() {
-        return stack.get(stack.size() - 1).get();
-    }
-
-    private void launch(Intent intent) {
-        ComponentName c = intent.getComponent();
-        try {
-            // a singleTask activity already running is brought back: those above it finish, it gets the intent
-            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(c, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-                for (int k = stack.size() - 1; k >= 0; k--) {
-                    if (!stack.get(k).get().getClass().getName().equals(c.getClassName())) continue;
-                    for (int j = stack.size() - 1; j > k; j--) stack.get(j).get().finish();
-                    follow();
-                    stack.get(k).newIntent(intent);
-                    return;
-                }
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
-        try {
-            Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
-            launched.add(intent);
-            System.out.println("[started " + cls.getSimpleName() + "]");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs the looper for ms of clock time, starting and finishing activities as the app asks. */
-    private void waitFor(long ms) throws InterruptedException {
-        for (long t = 0; t <= ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
-            Thread.sleep(50);
-        }
-    }
-
-    private void follow() {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            ResolveInfo r = i.getComponent() != null ? null
-                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(i, 0);
-            if (r != null) i.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
-            if (i.getComponent() != null) launch(i);
-            else {
-                pending = i;
-                System.out.println("[intent " + i.getAction() + " " + (i.getData() == null ? "" : i.getData()) + "]");
-            }
-        }
-        for (int k = stack.size() - 1; k >= 0; k--) {
-            Activity a = stack.get(k).get();
-            if (!a.isFinishing()) continue;
-            boolean wasTop = k == stack.size() - 1;
-            ActivityController<? extends Activity> c = stack.remove(k);
-            Intent intent = launched.remove(k);
-            c.pause().stop().destroy();
-            System.out.println("[finished " + a.getClass().getSimpleName() + "]");
-            if (wasTop && !stack.isEmpty()) {
-                ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
-                if (shadowOf(a).getResultCode() != 0 || shadowOf(a).getResultIntent() != null) {
-                    shadowOf(back.get()).receiveResult(intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-                }
-                back.resume();
-            }
-        }
-    }
-
-    /** Answers the last image-pick, camera or crop request with the given file. */
-    private void answer(String file) throws Exception {
-        if (pending == null) throw new IllegalStateException("no pick/camera request");
-        Intent data = new Intent().setData(Uri.fromFile(new java.io.File(file)));
-        Uri out = pending.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (out != null) {
-            try (InputStream s = Files.newInputStream(Paths.get(file));
-                 OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
-                s.transferTo(o);
-            }
-        }
-        shadowOf(top()).receiveResult(pending, Activity.RESULT_OK, data);
-        pending = null;
-    }
-
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
-        roots.add(top().getWindow().getDecorView());
-        return roots;
-    }
-
-    private View find(String key) {
-        int n = 0;
-        int hash = key.lastIndexOf('#');
-        if (hash > 0) {
-            n = Integer.parseInt(key.substring(hash + 1));
-            key = key.substring(0, hash);
-        }
-        List<View> hits = new ArrayList<>();
-        for (View root : roots()) collect(root, key, hits);
-        if (hits.size() <= n) throw new IllegalArgumentException("no view " + key + "#" + n);
-        return hits.get(n);
-    }
-
-    private void collect(View v, String key, List<View> hits) {
-        if (!v.isShown()) return;
-        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) hits.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), key, hits);
-        }
-    }
-
-    private void click(View v, boolean longPress) {
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof AdapterView && !longPress) {
-                AdapterView<?> list = (AdapterView<?>) p.getParent();
-                int pos = list.getPositionForView(p);
-                list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (longPress ? p.isLongClickable() : p.hasOnClickListeners() || p.isClickable()) {
-                if (longPress) p.performLongClick();
-                else p.performClick();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("nothing clickable at " + idName(v));
-    }
-
-    private void png(String file) throws Exception {
-        View root = top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() > 0 ? root.getWidth() : 1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : 1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        Bitmap b = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
-        try (FileOutputStream o = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        System.out.println("[saved " + file + "]");
-    }
-
-    private void print() {
-        if (stack.isEmpty()) {
-            System.out.println("== (no activity)");
-            return;
-        }
-        Activity a = top();
-        String fragment = "";
-        if (a instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                if (f.isVisible()) fragment = " / " + f.getClass().getSimpleName();
-            }
-        }
-        System.out.println("== " + a.getClass().getSimpleName() + fragment);
-        for (View root : roots()) {
-            if (root != a.getWindow().getDecorView()) System.out.println("  [dialog]");
-            dump(root);
-        }
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    private void dump(View v) {
-        if (!v.isShown()) return;
-        String id = idName(v);
-        if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            String text = t.getText().length() > 0 ? "\"" + t.getText() + "\""
-                    : t.getHint() != null ? "[" + t.getHint() + "]" : "";
-            if (!text.isEmpty() || id != null) System.out.println("  " + (id == null ? "" : "@" + id + " ") + text);
-        } else if (id != null && v.hasOnClickListeners()) {
-            System.out.println("  @" + id);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
-        }
-    }
-
-    private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return null;
+            phone.waitFor(300);
+            phone.print();
         }
     }
 }
