@@ -32,4 +32,13 @@ public class Account {
     public String address;
     public double longitude;
     public double latitude;
+    // The drugstore's certification (4C101/4C103); a drugstore's pharmacyId is its userId.
+    public String pharmacyName;
+    public String chargeName;
+    public String pharmacyPhone;
+    public String pharmacyAddr;
+    public String IDCaFulFaceUrl;
+    public String IDCaReverseUrl;
+    public String busiLicenseUrl;
+    public String holdBusiLicenseUrl;
 }

@@ -38,6 +38,8 @@ public class Store {
     public final JSONObject data;
     final Map<String, Code> codes = new HashMap<>(); // phone + "/" + type -> last code sent
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The prescriptions, drug carts and delivery addresses. */
+    public final Prescriptions prescriptions = new Prescriptions(this);
     final Random random = new Random();
     private int lastId;
 

@@ -473,9 +473,8 @@ public class PrescriptionDetailsFragment extends BaseFragment {
             bundle = new Bundle();
         }
         bundle.putString("prescriptId", prescriptId);
-        // Coordinates are passed as strings via concatenation, e.g. 113.25 becomes "113.25".
-        bundle.putString("longitude", longitude + "");
-        bundle.putString("latitude", latitude + "");
+        bundle.putDouble("longitude", longitude);
+        bundle.putDouble("latitude", latitude);
         bundle.putString("interroNeedId", interroNeedId);//问诊需求编码
         bundle.putInt("ActivityType", 1000011);
         // The drugstore list opens through LoginActivity with pageType 112 and request code 1.
