@@ -41,4 +41,22 @@ public class Account {
     public String IDCaReverseUrl;
     public String busiLicenseUrl;
     public String holdBusiLicenseUrl;
+    public int pharmacyType;            // 1 a partner drugstore that only delivers and takes Alipay only, else 0
+    // The doctor's profile as patients see it (names of DoctorAuthenDataBean); level: an id of data.json's "levels".
+    public String hospitalName;
+    public int workYears;
+    public int level;
+    public int department_firstId;
+    public int department_secondId;
+    public String goodAtArea;           // areas joined by "、"
+    public String personalProfile;
+    public float doctor_inquiryPrice_imgtext;
+    public float doctor_inquiryPrice_audio;
+    public float doctor_inquiryPrice_video;
+    public int doctor_isbusy;           // 1 busy
+    // The doctor's last certification submission (4B402) over the profile above: DoctorAuthenDataBean's
+    // names, the photos as paths under the root; isPass 0 in review, 1 passed, 2 refused (remark why).
+    public com.alibaba.fastjson.JSONObject doctorAuthen;
+    public String alipayUser_id;        // the Alipay user bound by an Alipay login (1010)
+    public String wxOpenId;             // the WeChat user bound by a WeChat login (1011)
 }

@@ -10,21 +10,26 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The endpoints of the start path: SMS codes, register, login, forgotten password, token check,
- * identity switch, online status, the IM name/head lookup, common words and consult durations.
+ * identity switch, online status, the IM name/head lookup, common words and consult durations; then
+ * the account's own: Alipay/WeChat login, profile, password, phone, feedback and the settings
+ * (receiving orders, do not disturb, the doctor's prices).
  * The msg codes are those the app's callers read (LoginFragment, RegisterFragment, ForgetPassFragment,
- * LaunchActivity, SwitchIdFragment, MyApplication).
+ * LaunchActivity, SwitchIdFragment, MyApplication, PerfectDataFragment, ResetPassFragment,
+ * ChangePhoneFragment, UserFeedbackFragment, SettingFragment).
  */
 final class AccountApi {
     private static final long RESEND_MS = 60_000;   // one code per phone and kind a minute
 
+    private final BackendServer server;
     private final Store store;
 
-    private AccountApi(Store store) {
+    private AccountApi(BackendServer server, Store store) {
+        this.server = server;
         this.store = store;
     }
 
     static void register(BackendServer server, Store store) {
-        AccountApi api = new AccountApi(store);
+        AccountApi api = new AccountApi(server, store);
         server.on("sendCode/sendCode.do", api::sendCode);
         server.on("sendCode/officialAccounts_sendCode.do", api::sendContactCode);
         server.on("userInfo/loginByPhone.do", api::login);
@@ -36,6 +41,17 @@ final class AccountApi {
         server.on("userInfo/selNameAndHeadUrl.do", api::nameAndHead);
         server.on("commonWords/selCommonWords.do", api::commonWords);
         server.on("consultDuration/selConsultDurationByType.do", api::consultDuration);
+        server.on("alipayLogin/alipyAuth.do", api::alipayAuthInfo);
+        server.on("alipayLogin/alipayRegister.do", r -> api.oauthLogin(r.get("authCode"), "alipay/", -3));
+        server.on("wxLogin/userWxLogin.do", r -> api.oauthLogin(r.get("code"), "wx/", -2));
+        server.on("userInfo/upUserInfo.do", api::updateProfile);
+        server.on("userInfo/updateUserInfoPwd.do", api::changePassword);
+        server.on("userInfo/bindingPhoneNumber.do", api::changePhone);
+        server.on("feedback/addUserFeedback.do", api::feedback);
+        server.on("userInfo/setInquiryPrice.do", api::setPrice);
+        server.on("userInfo/isReceive.do", api::setReceive);
+        server.on("userInfo/selIsReceive.do", api::receiveAndPrices);
+        server.on("userInfo/updDoctor_isbusy.do", api::setBusy);
     }
 
     /** The account as the app stores it (UserDataModule and the switch reply), without the password. */
@@ -140,6 +156,205 @@ final class AccountApi {
             account.password = r.get("password");
         }
         return reply(check);
+    }
+
+    /** The string the Alipay SDK's AuthTask takes: the backend's Alipay settings (data.json) and a new target_id. */
+    private JSONObject alipayAuthInfo(Request r) {
+        JSONObject settings = store.data.getJSONObject("alipayAuth");
+        if (settings == null) {
+            return reply(0);
+        }
+        StringBuilder info = new StringBuilder();
+        for (String key : new java.util.TreeSet<>(settings.keySet())) {
+            info.append(key).append('=').append(settings.getString(key)).append('&');
+        }
+        return reply(1).fluentPut("data", info.append("target_id=").append(store.newToken()));
+    }
+
+    /**
+     * Alipay (1010) and WeChat (1011) login: the code the provider issued names the user there
+     * (Store.oauthCodes, used once); the account bound to that user logs in, or a new one without
+     * phone or identity is made. notFound: the provider's code for "no user for the code".
+     */
+    private JSONObject oauthLogin(String code, String provider, int notFound) {
+        if (code == null || code.trim().isEmpty()) {
+            return reply(-1);
+        }
+        String user = store.oauthCodes.remove(provider + code);
+        if (user == null) {
+            return reply(notFound);
+        }
+        Account account = null;
+        for (Account a : store.accounts()) {
+            if (user.equals(provider.equals("wx/") ? a.wxOpenId : a.alipayUser_id)) {
+                account = a;
+            }
+        }
+        if (account == null) {
+            account = new Account();
+            account.isBindPhone = 0;
+            if (provider.equals("wx/")) {
+                account.wxOpenId = user;
+            } else {
+                account.alipayUser_id = user;
+            }
+            store.add(account);
+        }
+        account.token = store.newToken();
+        return reply(1).fluentPut("data", userData(account));
+    }
+
+    /** 1 saved (the profile is then complete), -1 empty, -2 bad user or token, -3 an empty avatar upload. */
+    private JSONObject updateProfile(Request r) {
+        if (r.missing("userId", "token", "sex", "age", "name", "address")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(-2);
+        }
+        Request.Upload head = r.file("headFile");
+        if (head != null && head.data.length == 0) {
+            return reply(-3);
+        }
+        if (head != null) {
+            account.headUrl = server.fileUrl(store.putFile(head.fileName, head.data));
+        }
+        account.sex = r.intValue("sex", 0);
+        account.age = r.get("age");
+        account.userName = r.get("name");
+        account.address = r.get("address");
+        account.isPerfect = 1;
+        return reply(1);
+    }
+
+    /** 1 changed, 0 wrong old password, -1 empty, -2 bad user or token. */
+    private JSONObject changePassword(Request r) {
+        if (r.missing("userId", "token", "oldPassword", "newPassword")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(-2);
+        }
+        if (!r.get("oldPassword").equals(account.password)) {
+            return reply(0);
+        }
+        account.password = r.get("newPassword");
+        return reply(1);
+    }
+
+    /** 1 bound, 0 bad user or token, -1 empty, -2 phone taken, -3 wrong code, -4 no valid code sent (type 1) to it. */
+    private JSONObject changePhone(Request r) {
+        if (r.missing("userId", "token", "phone", "code")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(0);
+        }
+        String phone = r.get("phone");
+        if (store.byPhone(phone) != null) {
+            return reply(-2);
+        }
+        if (!store.codes.containsKey(phone + "/1")) {
+            return reply(-4);
+        }
+        int check = store.checkCode(phone, 1, r.get("code"));
+        if (check != 1) {
+            return reply(check == 0 ? -3 : -4);
+        }
+        account.phone = phone;
+        account.isBindPhone = 1;
+        return reply(1);
+    }
+
+    /** 1 kept, 0 bad user or token, -1 empty. */
+    private JSONObject feedback(Request r) {
+        if (r.missing("userId", "token", "content")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(0);
+        }
+        store.feedback.add(account.userId + ": " + r.get("content"));
+        return reply(1);
+    }
+
+    /** A doctor's price, priceType 0 image-text, 1 audio, 2 video: 1 set, 0 bad user or token, -1 empty, -2 not a price. */
+    private JSONObject setPrice(Request r) {
+        if (r.missing("userId", "token", "priceType", "price")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(0);
+        }
+        float price = (float) r.doubleValue("price", -1);
+        int type = r.intValue("priceType", -1);
+        if (price < 0 || type < 0 || type > 2) {
+            return reply(-2);
+        }
+        if (type == 0) {
+            account.doctor_inquiryPrice_imgtext = price;
+        } else if (type == 1) {
+            account.doctor_inquiryPrice_audio = price;
+        } else {
+            account.doctor_inquiryPrice_video = price;
+        }
+        return reply(1);
+    }
+
+    /** Taking orders on ("1") or off ("0"), type "1" doctor, "2" drugstore: 1 set, 0 bad value, -1 empty, -2 bad user or token. */
+    private JSONObject setReceive(Request r) {
+        if (r.missing("userId", "token", "isReceiver", "type")) {
+            return reply(-1);
+        }
+        Account account = store.signedIn(r.get("userId"), r.get("token"));
+        if (account == null) {
+            return reply(-2);
+        }
+        int on = r.intValue("isReceiver", -1);
+        int type = r.intValue("type", 0);
+        if (on < 0 || on > 1 || type < 1 || type > 2) {
+            return reply(0);
+        }
+        if (type == 1) {
+            account.isD_Receive = on;
+        } else {
+            account.isP_Receive = on;
+        }
+        return reply(1);
+    }
+
+    /** isReceive of the current identity and the doctor's three prices, at the top level; 0 bad user or token. */
+    private JSONObject receiveAndPrices(Request r) {
+        if (r.missing("userId", "token")) {
+            return reply(-1);
+        }
+        Account a = store.signedIn(r.get("userId"), r.get("token"));
+        return a == null ? reply(0) : reply(1).fluentPut("isReceive", a.currentIdentity == 3 ? a.isP_Receive : a.isD_Receive)
+                .fluentPut("doctor_inquiryPrice_imgtext", a.doctor_inquiryPrice_imgtext)
+                .fluentPut("doctor_inquiryPrice_audio", a.doctor_inquiryPrice_audio)
+                .fluentPut("doctor_inquiryPrice_video", a.doctor_inquiryPrice_video);
+    }
+
+    /** Do not disturb (isBusy 1) or not (0): 1 set, 0 bad value, -1 empty, -2 no such user. */
+    private JSONObject setBusy(Request r) {
+        if (r.missing("userId", "isBusy")) {
+            return reply(-1);
+        }
+        Account account = store.byId(r.get("userId"));
+        if (account == null) {
+            return reply(-2);
+        }
+        int busy = r.intValue("isBusy", -1);
+        if (busy < 0 || busy > 1) {
+            return reply(0);
+        }
+        account.doctor_isbusy = busy;
+        return reply(1);
     }
 
     /** 1 with the account's states and IM token, 0 unknown user or token, -1 empty. */

@@ -39,6 +39,15 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, this::serve);
         AccountApi.register(this, store);
+        PrescriptionApi.register(this, store);
+        DrugstoreApi.register(this, store);
+        ConsultApi.register(this, store, HomeApi.register(this, store));
+        ChatApi.register(this, store);
+        PatientPrescriptionApi.register(this, store);
+        AddressApi.register(this, store);
+        RecordsApi.register(this, store);
+        WalletApi.register(this, store);
+        DoctorApi.register(this, store);
     }
 
     /** Starts a server with a fresh store on 127.0.0.1 (port 0: a free one) and hands the IM stand-in its token resolver. */
@@ -73,6 +82,11 @@ public class BackendServer {
 
     void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** Another path's reply to a request, for an endpoint that shows what that one shows. */
+    JSONObject call(String path, Request request) throws Exception {
+        return endpoints.get(path).handle(request);
     }
 
     /** The URL a stored file is served under. */

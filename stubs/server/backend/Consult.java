@@ -43,6 +43,7 @@ public class Consult {
         public String payTradeNo;       // of the first payment; the order counts once it is paid
         public boolean paid;
         public int isReply;             // 1 once the doctor answered in the chat (5B08)
+        public int isUse_consult_method; // 1 once a video call of the consult connected (5A05)
         public int lookCount;
         public double latitude;
         public double longitude;
@@ -69,9 +70,6 @@ public class Consult {
     public final List<Demand> demands = new ArrayList<>();
     public final List<Evaluation> evaluations = new ArrayList<>();
     private int lastId;
-
-    Consult(Store store) {
-    }
 
     /** Keeps a new demand (status 0, unpaid) with its id and time. */
     public Demand add(Demand d) {

@@ -16,10 +16,11 @@ import java.util.Map;
 /**
  * The prescription model shared by the doctor's, the drugstore's and the patient's endpoints. A
  * prescription moves through its statuses only as those calls say:
- * 0 written, no drugstore yet (5B05) → 1 sent to a drugstore (patient) → 2 refused by it (3C101) or
- * 4 accepted with prices, unpaid (3C101) → 5 paid → 8 to sign, after the pickup code (3C201) or the
- * express number (3C202) → both pharmacists signed (5B10): 7 taken (pickup) or 6 shipped (express)
- * → 7 received (patient); 3 cancelled (patient). Drugstores are accounts: a pharmacyId is the
+ * 0 written, no drugstore yet (5B05) → 1 sent to a drugstore (patient) → 2 refused by it (3C101), or
+ * accepted with prices (3C101): an express 4 unpaid (with a payTradeNo) → 5 paid (the cashier), a pickup
+ * 5 at once (paid at the counter); 5 is paid() → 8 to sign, after the pickup code (3C201) or the express
+ * number (3C202) → both pharmacists signed (5B10): 7 taken (pickup) or 6 shipped (express) → 7 received
+ * (patient); 3 cancelled (patient). Drugstores are accounts: a pharmacyId is the
  * drugstore's userId; the drugs each holds are data.json's "pharmacyDrugs".
  */
 public class Prescriptions {
@@ -78,6 +79,12 @@ public class Prescriptions {
     public final List<Address> addresses = new ArrayList<>();
     /** A doctor's drug cart at one drugstore (5B07): doctorId + "/" + pharmacyId → cart JSON. */
     public final Map<String, String> carts = new HashMap<>();
+    /** Each doctor's common drugs in the order added (4B303), offered as filters when prescribing: doctorId → drugId → useAndDosId or null. */
+    public final Map<String, Map<String, String>> commonDrugs = new HashMap<>();
+    /** Usages doctors added (4B304), beside data.json's "useAndDos": UserAndDosInfoBean rows plus drugId and userId. */
+    public final List<JSONObject> addedUsages = new ArrayList<>();
+    /** The URL of each doctor's last signature (5B09 type 1): doctorId → URL. */
+    public final Map<String, String> doctorSignatures = new HashMap<>();
     private int lastId;
 
     Prescriptions(Store store) {
@@ -107,6 +114,14 @@ public class Prescriptions {
     public void move(Prescription p, int status) {
         p.status = status;
         p.updated = System.currentTimeMillis();
+    }
+
+    /** Ordered: an express paid through the cashier (Wallet.DRUGS, 4 → 5), a pickup accepted (1 → 5), which gets its pickup code. */
+    public void paid(Prescription p) {
+        move(p, PAID);
+        if (p.type == PICKUP) {
+            p.drugCode = String.format("%06d", store.random.nextInt(1_000_000));
+        }
     }
 
     /** The prescription as the app reads it: PrescriptionBean's fields, realName the patient's, and its drugstore's. */

@@ -40,6 +40,20 @@ public class Store {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The prescriptions, drug carts and delivery addresses. */
     public final Prescriptions prescriptions = new Prescriptions(this);
+    /** The consultation demands and orders, grabs and evaluations. */
+    public final Consult consult = new Consult();
+    /** The payments and bills (balances are Account.money). */
+    public final Wallet wallet = new Wallet(this);
+    /** The family members, case records and reports, and collected articles. */
+    public final Records records = new Records();
+    /**
+     * The auth codes Alipay ("alipay/" + code) and WeChat ("wx/" + code) issued, to the user's id
+     * there: what the backend learns when it exchanges a code with them. Nothing here issues any
+     * (neither app is installed): a test may put one, as the app of that provider would.
+     */
+    public final Map<String, String> oauthCodes = new HashMap<>();
+    /** The feedback sent (UserInfo_4a701): userId + ": " + content. */
+    public final List<String> feedback = new ArrayList<>();
     final Random random = new Random();
     private int lastId;
 
@@ -116,6 +130,12 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The last SMS code sent to the phone with the type, or null: what its owner read on the console. */
+    public synchronized String sentCode(String phone, int type) {
+        Code sent = codes.get(phone + "/" + type);
+        return sent == null ? null : sent.code;
     }
 
     /** Checks an SMS code sent to the phone with the type: 1 right (it is used up), 0 wrong or never sent, -3 expired. */

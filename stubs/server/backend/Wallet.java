@@ -18,8 +18,8 @@ import java.util.Map;
  * what the debt's call asked for. Every move of a balance writes a bill (BillingDetailsBean).
  */
 public class Wallet {
-    /** The cashier's pay types (SelectPayTypeFragment's type): a demand or consult, drugs, an added price, a reward. */
-    public static final int DEMAND = 1, DRUGS = 2, ADD_PRICE = 3, REWARD = 4;
+    /** The cashier's pay types (SelectPayTypeFragment's type): a demand or consult, drugs, an added price, a reward; and a recharge. */
+    public static final int DEMAND = 1, DRUGS = 2, ADD_PRICE = 3, REWARD = 4, RECHARGE = 5;
 
     /** Something to pay. channel: null, or "alipay"/"wxpay" once such an order was made for it (it then stays pending). */
     public static class Payment {
@@ -42,9 +42,20 @@ public class Wallet {
         public float money;
     }
 
+    /** A bank card an account bound (4a108), as BankCardBean reads it; withdrawals (4a1_02) go to it. */
+    public static class Card {
+        public String cardId;
+        public String userId;
+        public String cardholderName;
+        public String bankName;
+        public String cardNum;
+        public String fullName;
+    }
+
     private final Store store;
     public final Map<String, Payment> payments = new LinkedHashMap<>();
     public final List<Bill> bills = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
     private int lastId;
 
     Wallet(Store store) {
@@ -73,7 +84,7 @@ public class Wallet {
         if (p == null && payTradeNo != null) {
             for (Prescriptions.Prescription rx : store.prescriptions.list) {
                 if (payTradeNo.equals(rx.payTradeNo) && rx.status == Prescriptions.UNPAID) {
-                    p = put(payTradeNo, rx.userId, DRUGS, rx.drugPrice + rx.postPrice, () -> store.prescriptions.move(rx, Prescriptions.PAID));
+                    p = put(payTradeNo, rx.userId, DRUGS, rx.drugPrice + rx.postPrice, () -> store.prescriptions.paid(rx));
                 }
             }
         }

@@ -36,6 +36,7 @@ public class RongIMClient {
     private static final List<Runnable> changeListeners = new ArrayList<>();
     private static Function<String, String> tokenResolver;
     private static OnReceiveMessageListener receiveListener;
+    private static TypingStatusListener typingListener;
     private static String currentUserId;
     private static int lastMessageId;
 
@@ -55,6 +56,13 @@ public class RongIMClient {
      */
     public static void setTokenResolver(Function<String, String> resolver) {
         tokenResolver = resolver;
+        synchronized (boxes) { // a new backend: its IM server starts empty
+            boxes.clear();
+            unreceived.clear();
+            titles.clear();
+            currentUserId = null;
+        }
+        changeListeners.clear();
     }
 
     public static void connect(String token, final ConnectCallback callback) {
@@ -94,7 +102,19 @@ public class RongIMClient {
     }
 
     public static void setTypingStatusListener(TypingStatusListener listener) {
-        // Typing states come from the peer's device, which is never connected beside this one.
+        typingListener = listener;
+    }
+
+    /**
+     * What the IM server hands on when the peer starts typing (the object name of the message he
+     * types, e.g. RC:TxtMsg) or stops (null). The peer's device is never connected beside this one,
+     * so only a test calls it.
+     */
+    public static void onTypingStatus(Conversation.ConversationType type, String targetId, String typingContentType) {
+        if (typingListener != null) {
+            typingListener.onTypingStatusChanged(type, targetId, typingContentType == null
+                    ? Collections.<TypingStatus>emptyList() : Collections.singletonList(new TypingStatus(typingContentType)));
+        }
     }
 
     public void sendMessage(final Message message, String pushContent, String pushData, final IRongCallback.ISendMessageCallback callback) {

@@ -68,6 +68,8 @@ public class ConversationListFragment extends Fragment {
             }
         };
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> RongIM.getInstance().startConversation(getActivity(),
+                conversations.get(position).getConversationType(), conversations.get(position).getTargetId(), titles.get(position)));
         RongIMClient.addChangeListener(reload);
         reload();
         return list;
@@ -100,7 +102,7 @@ public class ConversationListFragment extends Fragment {
         }
     }
 
-    private View row(Context context, final Conversation conversation, final String title) {
+    private View row(Context context, Conversation conversation, String title) {
         LinearLayout row = new LinearLayout(context);
         row.setId(R.id.rc_conversation_item);
         row.setOrientation(LinearLayout.VERTICAL);
@@ -116,7 +118,6 @@ public class ConversationListFragment extends Fragment {
         summary.setText(RongContext.getInstance().getSummary(conversation.getLatestMessage()));
         row.addView(name);
         row.addView(summary);
-        row.setOnClickListener(v -> RongIM.getInstance().startConversation(getActivity(), conversation.getConversationType(), conversation.getTargetId(), title));
         return row;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,8 +91,12 @@ public abstract class RecyclerCommonAdapter<T> extends RecyclerView.Adapter<View
         notifyDataSetChanged();
     }
 
+    /** Position -1 adds at the end; a null list becomes a new one (ReleaseDemandFragment's add tile). */
     public void addData(int position, T item) {
-        mData.add(position, item);
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.add(position < 0 ? mData.size() : position, item);
         notifyDataSetChanged();
     }
 

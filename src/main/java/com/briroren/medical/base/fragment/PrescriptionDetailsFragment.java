@@ -466,15 +466,15 @@ public class PrescriptionDetailsFragment extends BaseFragment {
 
     /**
      * The bundle is created once and reused, so every tap overwrites the same keys. The
-     * coordinates are the ones read in initData, which stay 0.0 if there was no activity then.
+     * coordinates are the activity's at the tap: its location fix comes after initData.
      */
     private void JumpToDrugStoreList() {
         if (bundle == null) {
             bundle = new Bundle();
         }
         bundle.putString("prescriptId", prescriptId);
-        bundle.putDouble("longitude", longitude);
-        bundle.putDouble("latitude", latitude);
+        bundle.putDouble("longitude", activity.getLongitude());
+        bundle.putDouble("latitude", activity.getLatitude());
         bundle.putString("interroNeedId", interroNeedId);//问诊需求编码
         bundle.putInt("ActivityType", 1000011);
         // The drugstore list opens through LoginActivity with pageType 112 and request code 1.

@@ -93,13 +93,14 @@ public class MyReceiver extends BroadcastReceiver {
                                             intent1.putExtra("interroNeedId", interroNeedId);
                                             intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             context.startActivity(intent1);
-                                            break;
+                                            return;
                                         default:
                                             Log.i(TAG, "OrderFormFragmentType: " + messag_receiverType);
                                             break;
                                     }
 
                                     intent1.putExtra("pageType", 100003);
+                                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 }
 
                                 if (messag_receiverType == 4 || messag_receiverType == 9 || messag_receiverType == 11 || messag_receiverType == 12) {

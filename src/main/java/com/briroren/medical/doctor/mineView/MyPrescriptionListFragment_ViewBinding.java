@@ -31,7 +31,7 @@ public final class MyPrescriptionListFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the back key is absent from source, so the layout must contain
     // it.
-    view = Utils.findRequiredView(source, R.id.back_key_myPrescriptionListFragment, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backView_imageView, "method 'onClick'");
     view2131296480 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public final class MyPrescriptionListFragment_ViewBinding implements Unbinder {
       }
     });
     // The search field is optional in the layout
-    view = source.findViewById(R.id.et_search_key);
+    view = source.findViewById(R.id.searchView_myPrescriptionListFragment2);
     if (view != null) {
       view2131297677 = view;
       // The watcher is kept in a field so unbind() can remove this exact instance.

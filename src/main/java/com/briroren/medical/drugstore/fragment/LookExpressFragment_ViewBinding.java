@@ -23,7 +23,7 @@ public final class LookExpressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.backKey_LookExpressFragment, "method 'onclick'");
     view7f0900bc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class LookExpressFragment_ViewBinding implements Unbinder {
         target.onclick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.copy_lookExpressDetailItem, "method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.commitButton, "method 'onclick'");
     view7f090155 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -120,6 +120,7 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
                 switch (v.getId()) {
                     case R.id.closeButton_setInquiryPriceDialogItem:
                         Util.HideKeyboard(inputDrugCodeDialogLayout);
+                        drugCodeDialog.dismiss();
                         break;
                     case R.id.commitCode_drugCodeDialog:
                         commitMedicineCode();

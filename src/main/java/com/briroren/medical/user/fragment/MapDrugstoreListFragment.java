@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -234,9 +235,11 @@ public class MapDrugstoreListFragment extends BaseFragment implements View.OnCli
                             MyPrescriptionListFragment.startFragment(R.id.frameLayout_activity,
                                     MyPrescriptionListFragment.class, arguments, getParentFragmentManager());
                         } else {
-                            // Leaves the map and the pharmacy list, as the list page leaves itself.
-                            getActivity().onBackPressed();
-                            getActivity().onBackPressed();
+                            // Leaves the map and the pharmacy list, as the list page leaves itself
+                            // (the first back detaches this page, so the activity is kept).
+                            FragmentActivity activity = getActivity();
+                            activity.onBackPressed();
+                            activity.onBackPressed();
                         }
                         break;
                     case -4:

@@ -578,7 +578,6 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     // 这个页面有两个跳转入口
                     if (activityType == 1000011) {
-                        startActivity(new Intent(getActivity(), ConversationActivity.class));
                         getActivity().finish();
                     } else {
                         // When autoResponse is 1, back opens UserActivity with pageType 100002
@@ -606,7 +605,6 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
     @OnClick(R.id.back_key_myPrescriptionListFragment)
     public void onViewClicked() {
         if (activityType == 1000011) {
-            startActivity(new Intent(getActivity(), ConversationActivity.class));
             getActivity().finish();
         } else {
             if (autoResponse == 1) {
@@ -764,8 +762,8 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
 
         prescriptionBeanList = new ArrayList<>();
         activity = (BaseActivity) getActivity();
-        // Coordinates stay 0.0 when the fragment has no BaseActivity host. They are forwarded to
-        // the drug-store picker.
+        // Coordinates stay 0.0 when the fragment has no BaseActivity host. The drug-store picker
+        // gets the activity's at the tap: a fix that comes after this is not missed.
         if (activity != null) {
             longitude = activity.getLongitude();
             latitude = activity.getLatitude();
@@ -853,8 +851,8 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
             bundle = new Bundle();
         }
         bundle.putString("prescriptId", prescriptId);
-        bundle.putDouble("longitude", longitude);
-        bundle.putDouble("latitude", latitude);
+        bundle.putDouble("longitude", activity.getLongitude());
+        bundle.putDouble("latitude", activity.getLatitude());
         bundle.putString("interroNeedId", interroNeedId);
         Intent intent = new Intent(getContext(), LoginActivity.class);
         intent.putExtra("pageType", 112); //112 选择药店
@@ -869,7 +867,6 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
         if (!super.onBackPressed()) {
             // 这个页面有两个跳转入口
             if (activityType == 1000011) {
-                startActivity(new Intent(getActivity(), ConversationActivity.class));
                 getActivity().finish();
             }
             if (autoResponse == 1) {

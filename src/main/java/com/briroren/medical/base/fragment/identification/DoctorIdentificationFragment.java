@@ -452,6 +452,9 @@ public class DoctorIdentificationFragment extends BaseFragment {
                         doctorLevelList = goodAtArea.toJavaList(DoctorLevel.class);
                         mDoctorLevelAdapter.setNewInstance(doctorLevelList);
                         mDoctorLevelAdapter.notifyDataSetChanged();
+                        if (levelType > 0 && levelType <= doctorLevelList.size()) {
+                            mTvLevel.setText(doctorLevelList.get(levelType - 1).getName());
+                        }
                         Log.e(TAG, "requestLevel:" + doctorLevelList.size());
                         break;
                 }
@@ -476,13 +479,13 @@ public class DoctorIdentificationFragment extends BaseFragment {
         mEtAudioPrice.setText(doctorAuthen.getDoctor_inquiryPrice_audio() + "");
         mEtVideoPrice.setText(doctorAuthen.getDoctor_inquiryPrice_video() + "");
         mEtZiZhi.setText(doctorAuthen.getDocQualiCertNo());
-        if (doctorLevelList != null) {
-            // levelType is also set here, so a resubmission passes commit's title check without
-            // reopening the picker.
-            levelType = doctorAuthen.getLevel();
-            // Level values are used as 1-based positions in doctorLevelList, e.g. level 2 shows
-            // the name at index 1.
-            mTvLevel.setText(doctorLevelList.get(doctorAuthen.getLevel() - 1).getName());
+        // levelType is also set here, so a resubmission passes commit's title check without
+        // reopening the picker.
+        levelType = doctorAuthen.getLevel();
+        // Level values are used as 1-based positions in doctorLevelList, e.g. level 2 shows
+        // the name at index 1. When the titles (4B404) come after this data, requestLevel shows it.
+        if (levelType > 0 && levelType <= doctorLevelList.size()) {
+            mTvLevel.setText(doctorLevelList.get(levelType - 1).getName());
         }
         //将图片地址截取出后作为参数请求
         int i = doctorAuthen.getIDCaFulFaceUrl().indexOf("kjmt/");
@@ -757,7 +760,7 @@ public class DoctorIdentificationFragment extends BaseFragment {
                                 // When hosted in DoctorActivity the fragment just goes back;
                                 // otherwise it opens DoctorActivity.
                                 if (DoctorActivity.class.isInstance(getActivity())) {
-                                    onBackPressed();
+                                    getActivity().onBackPressed();
                                 } else {
                                     Intent intent = new Intent(getContext(), DoctorActivity.class);
                                     getActivity().startActivity(intent);

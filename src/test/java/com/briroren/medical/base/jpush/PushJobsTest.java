@@ -1,0 +1,168 @@
+package com.briroren.medical.base.jpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.briroren.medical.base.activity.baseActivity.ConversationActivity;
+import com.briroren.medical.base.application.MyApplication;
+import com.briroren.medical.base.jpush.huawei.SealNotificationReceiver;
+import com.briroren.medical.base.receiver.RongYunNotificationReceiver;
+import com.briroren.medical.doctor.DoctorActivity;
+import com.briroren.medical.start.Phone;
+import com.briroren.medical.user.UserActivity;
+import com.briroren.medical.user.fragment.GrabDoctorListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.push.notification.PushNotificationMessage;
+
+/** The pushes: JPush's custom messages and tapped notifications (MyReceiver), and the IM's push receivers. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences userData = app.getSharedPreferences("user_data", 0);
+
+    /** What JPush broadcasts for a custom message of the type. */
+    private void custom(int messageType) {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.MESSAGE", "{\"data\":{\"messageType\":" + messageType + "}}"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What JPush broadcasts when the user taps a notification. */
+    private void opened(int receiverType, int messageType) {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA",
+                "{\"from\":\"{\\\"data\\\":{\\\"receiverType\\\":" + receiverType + ",\\\"messageType\\\":" + messageType
+                        + ",\\\"interroNeedId\\\":\\\"I1\\\"}}\"}"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The broadcasts the app sent since the last call, as "action type". */
+    private List<String> sent() {
+        List<String> list = new ArrayList<>();
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (!i.getAction().startsWith("cn.jpush")) {
+                list.add(i.getAction() + " " + i.getIntExtra("messageType", i.getIntExtra("type", 0)));
+            }
+        }
+        shadowOf(app).clearBroadcastIntents();
+        return list;
+    }
+
+    private List<Intent> started() {
+        List<Intent> list = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) list.add(i);
+        return list;
+    }
+
+    @Test
+    public void customMessagesBecomeRefreshBroadcasts() {
+        userData.edit().putString("userId", "10002").putInt("currentIdentity", 2).commit();
+        custom(1);
+        assertEquals(List.of("com.user.isrefresh 1"), sent());
+        custom(8);
+        assertEquals(List.of("conversation_over 1001", "com.doctor.isrefresh 8"), sent());
+        custom(3);
+        assertEquals(List.of("com.drugstore.isrefresh 3"), sent());
+        custom(13);
+        assertEquals(List.of("com.doctor.isrefresh 13"), sent());
+        assertEquals(1, userData.getInt("isDoctor", 0));
+        custom(16);
+        assertEquals(List.of(), sent());
+        assertEquals(1, userData.getInt("isPharmacy", 0));
+        // a message that is not the expected JSON is dropped
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "hello"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), sent());
+    }
+
+    @Test
+    public void aTappedNotificationOpensTheHomeOfItsIdentity() {
+        userData.edit().putString("userId", "10001").putInt("currentIdentity", 1).commit();
+        // type 1 (a doctor grabbed): the grab list of that demand, started once
+        opened(1, 1);
+        List<Intent> starts = started();
+        assertEquals(1, starts.size());
+        assertEquals(UserActivity.class.getName(), starts.get(0).getComponent().getClassName());
+        assertEquals(10000301, starts.get(0).getIntExtra("pageType", 0));
+        assertEquals("I1", starts.get(0).getStringExtra("interroNeedId"));
+        opened(1, 7);
+        assertEquals(100003, started().get(0).getIntExtra("pageType", 0));
+        opened(1, 4);
+        assertEquals(10000201, started().get(0).getIntExtra("pageType", 0));
+        // a push for another identity opens nothing
+        opened(2, 2);
+        assertTrue(started().isEmpty());
+        userData.edit().putInt("currentIdentity", 2).commit();
+        opened(2, 13);
+        Intent doctor = started().get(0);
+        assertEquals(DoctorActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals(20000201, doctor.getIntExtra("pageType", 0));
+        assertEquals(1, userData.getInt("isDoctor", 0));
+    }
+
+    @Test
+    public void aGrabPushShowsTheGrabList() {
+        app.getSharedPreferences("isFirstLaunch", 0).edit().putBoolean("isFirstLaunch", false).commit();
+        Phone patient = new Phone().start();
+        patient.type("phone_name_login_fragment", "13800000001");
+        patient.type("password_input_login_fragment", "patient123");
+        patient.tap("cb_yinsi");
+        patient.tap("login_button_login");
+        patient.waitFor(1000);
+        opened(1, 1);
+        patient.waitFor(500);
+        assertTrue(((UserActivity) patient.top()).getSupportFragmentManager().findFragmentById(com.briroren.medical.R.id.frameLayout_activity)
+                instanceof GrabDoctorListFragment);
+    }
+
+    @Test
+    public void imPushReceiversHandOnToTheDefaults() {
+        PushNotificationMessage message = new PushNotificationMessage();
+        message.setTargetId("kj10002");
+        message.setSenderName("李文华");
+        message.setPushContent("您好，头痛时有恶心吗？");
+        Intent arrived = new Intent("io.rong.push.intent.MESSAGE_ARRIVED").putExtra("pushType", "RONG").putExtra("message", message);
+        new RongYunNotificationReceiver().onReceive(app, arrived);
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("您好，头痛时有恶心吗？", shadowOf(shown).getContentText().toString());
+        new RongYunNotificationReceiver().onReceive(app, new Intent(arrived).setAction("io.rong.push.intent.MESSAGE_CLICKED"));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("kj10002", chat.getData().getQueryParameter("targetId"));
+        // the chat it opens goes back to the patient's home, which was not running
+        userData.edit().putInt("currentIdentity", 1).commit();
+        MyApplication.getActivityManager().finishAllActivity(); // no home left open by an earlier test
+        Phone phone = new Phone();
+        phone.launch(chat.setComponent(new ComponentName(app, ConversationActivity.class)));
+        phone.waitFor(300);
+        assertEquals("李文华", ((TextView) phone.find("title")).getText().toString());
+        phone.back();
+        phone.waitFor(500);
+        assertTrue(phone.top() instanceof UserActivity);
+        // HMS's "needs an update" state is noted
+        SealNotificationReceiver.needUpdate = false;
+        new SealNotificationReceiver().onReceive(app, new Intent("io.rong.push.intent.THIRD_PARTY_PUSH_STATE")
+                .putExtra("pushType", "XIAOMI").putExtra("resultCode", 907135003L));
+        assertFalse(SealNotificationReceiver.needUpdate);
+        new SealNotificationReceiver().onReceive(app, new Intent("io.rong.push.intent.THIRD_PARTY_PUSH_STATE")
+                .putExtra("pushType", "HUAWEI").putExtra("resultCode", 907135003L));
+        assertTrue(SealNotificationReceiver.needUpdate);
+    }
+}
