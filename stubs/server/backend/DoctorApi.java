@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +28,6 @@ final class DoctorApi {
     private final BackendServer server;
     private final Store store;
     /** Each doctor's common drugs, in the order added: doctorId → drugId → the usage chosen (useAndDosId) or null. */
-    private final Map<String, Map<String, String>> commonDrugs = new HashMap<>();
 
     private DoctorApi(BackendServer server, Store store) {
         this.server = server;
@@ -269,7 +267,7 @@ final class DoctorApi {
     }
 
     private Map<String, String> commonDrugs(Account doctor) {
-        return commonDrugs.computeIfAbsent(doctor.userId, k -> new LinkedHashMap<>());
+        return store.prescriptions.commonDrugs.computeIfAbsent(doctor.userId, k -> new LinkedHashMap<>());
     }
 
     /** The usage of the drug with the id: data.json's, or one the doctor added (4B304); null if none. */

@@ -251,7 +251,7 @@ final class PatientPrescriptionApi {
         if (!paid && !in(p.status, Prescriptions.SENT, Prescriptions.UNPAID)) {
             return reply(-2);
         }
-        if (paid) {
+        if (paid && p.type != Prescriptions.PICKUP) { // a pickup is paid at the counter: nothing to refund
             store.wallet.move(account, p.drugPrice + p.postPrice, "取消处方退款");
         }
         model.move(p, Prescriptions.CANCELLED);
