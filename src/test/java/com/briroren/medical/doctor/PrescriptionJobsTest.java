@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.CheckBox;
 
 import com.alibaba.fastjson.JSON;
@@ -53,12 +50,7 @@ public class PrescriptionJobsTest {
 
     /** The finger draws a stroke on the signature pad, then confirms. */
     public static void sign(Phone p) {
-        View pad = p.find("paintView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 40, 30, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 80, 20, 0));
-        p.waitFor(100);
+        p.draw("paintView");
         p.tap("confirmButton");
         p.waitFor(1500);
     }

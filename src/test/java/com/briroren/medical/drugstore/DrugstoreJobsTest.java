@@ -144,6 +144,7 @@ public class DrugstoreJobsTest {
     public void pickupCodeShippingSearchAndFilter() {
         Prescription pickup = paid(Prescriptions.PICKUP);
         Prescription express = paid(Prescriptions.EXPRESS);
+        pickup.updated = express.updated + 1; // the short pickup row first: the express row still fits the screen below it
         Phone p = drugstore();
         p.tap("waitingDrugButton_drugstoreActivity");
         p.waitFor(400);
@@ -240,6 +241,7 @@ public class DrugstoreJobsTest {
         express.expressNo = "SF1234567890";
         store().prescriptions.move(pickup, Prescriptions.DONE);
         store().prescriptions.move(express, Prescriptions.DONE);
+        pickup.updated = express.updated + 1; // the short pickup row first: the express row still fits the screen below it
         Phone p = drugstore();
         p.tap("haveDrugButton_drugstoreActivity");
         p.waitFor(400);

@@ -12,8 +12,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -24,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.briroren.medical.base.activity.first.LaunchActivity;
+import com.briroren.medical.base.okhttp.CommonOkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The device's part, as the start and the tests use it (inside a Robolectric test): launches
@@ -66,6 +73,16 @@ public class Phone {
 
     public void longTap(String key) {
         click(find(key), true);
+    }
+
+    /** A finger draws a stroke across the view. */
+    public void draw(String key) {
+        View pad = find(key);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 40, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 80, 20, 0));
+        waitFor(100);
     }
 
     public void type(String key, String text) {
@@ -114,9 +131,12 @@ public class Phone {
         }
     }
 
-    /** Runs the looper for ms of clock time, starting and finishing activities as the app asks. */
+    /**
+     * Runs the looper for ms of clock time, and on while the app's HTTP calls are in flight (a slow
+     * machine), starting and finishing activities as the app asks.
+     */
     public void waitFor(long ms) {
-        for (long t = 0; t <= ms; t += 50) {
+        for (long t = 0; t <= ms || calls() > 0 && t < ms + 30000; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             try {
@@ -124,6 +144,18 @@ public class Phone {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private static int calls() {
+        try {
+            Field client = CommonOkHttpClient.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -148,8 +180,10 @@ public class Phone {
             System.out.println("[finished " + a.getClass().getSimpleName() + "]");
             if (wasTop && !stack.isEmpty()) {
                 ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
-                if (shadowOf(a).getResultCode() != 0 || shadowOf(a).getResultIntent() != null) {
+                try { // RESULT_CANCELED too, when it was started for a result
                     shadowOf(back.get()).receiveResult(intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                } catch (RuntimeException e) {
+                    if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
                 }
                 back.resume();
             }
@@ -159,7 +193,13 @@ public class Phone {
     /** Answers the last image-pick, camera or crop request with the given file. */
     public void answer(String file) throws Exception {
         if (pending == null) throw new IllegalStateException("no pick/camera request");
-        Intent data = new Intent().setData(Uri.fromFile(new java.io.File(file)));
+        // the picked photo is one of the device's own: a copy in its storage, where the album keeps them
+        java.io.File photo = new java.io.File(Environment.getExternalStorageDirectory(), Paths.get(file).getFileName().toString());
+        if (!photo.getCanonicalPath().equals(new java.io.File(file).getCanonicalPath())) {
+            Files.copy(Paths.get(file), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        file = photo.getPath();
+        Intent data = new Intent().setData(Uri.fromFile(photo));
         Uri out = pending.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (out != null) {
             try (InputStream s = Files.newInputStream(Paths.get(file));
