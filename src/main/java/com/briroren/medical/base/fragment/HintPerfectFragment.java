@@ -76,6 +76,7 @@ public class HintPerfectFragment extends BaseFragment {
                     case 1:
                         intent = new Intent(getContext(), UserActivity.class);
                         getActivity().startActivity(intent);
+                        getActivity().finish();
                         Log.e(TAG, "onViewClicked:currentIdentity " + currentIdentity);
                         break;
                     case 2:

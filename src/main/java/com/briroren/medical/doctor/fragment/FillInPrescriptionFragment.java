@@ -694,6 +694,7 @@ public class FillInPrescriptionFragment extends com.briroren.medical.base.fragme
         Intent intent = new Intent();
         intent.putExtra("prescription", prescription);
         //清除数据
+        Clear();
         drugData.edit().clear().apply();
         getActivity().setResult(200, intent);
         getActivity().finish();

@@ -75,7 +75,7 @@ public class KuaiAddUseAndDosFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_key_add_useAndDosFragment:
-                onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.commitButton_addUseAndDosFragment:
                 commit();
@@ -131,7 +131,7 @@ public class KuaiAddUseAndDosFragment extends BaseFragment {
                             // holds that Bundle can see the refresh flag.
                             arguments.putBoolean("isRefresh", true);
                         }
-                        onBackPressed();
+                        getActivity().onBackPressed();
                         break;
                     default:
                         Util.showToast("网络忙，请重试：" + msg);

@@ -426,6 +426,7 @@ public class KuaiFillInPrescriptionFragment extends BaseFragment {
 		intent.putExtra("prescription", prescription);
 		// The draft file is cleared so the next prescription for this id starts empty; the
 		// activity receives result code 200.
+		Clear();
 		drugData.edit().clear().apply();
 		getActivity().setResult(200, intent);
 		getActivity().finish();

@@ -54,7 +54,7 @@ import com.briroren.medical.base.utils.Util;
 import com.briroren.medical.base.view.GoodAtDialog;
 import com.briroren.medical.base.view.GridDividerItemDecoration;
 import com.briroren.medical.base.view.MyDialog;
-import com.briroren.medical.doctor.acticity.DoctorResubmitActivity;
+import com.briroren.medical.base.fragment.identification.DoctorIdentificationFragment;
 import com.briroren.medical.doctor.adapter.DoctorSelectKSAdapter;
 import com.briroren.medical.doctor.module.bean01.DoctorAuthenDataBean;
 import com.briroren.medical.doctor.module.bean02.DoctorGoodAreaBean;
@@ -64,7 +64,7 @@ import java.util.List;
 
 /**
  * Read-only view of the doctor's submitted authentication data, loaded once from UserInfo_4B401
- * when the view is created. The commit button opens DoctorResubmitActivity for a new submission,
+ * when the view is created. The commit button opens DoctorIdentificationFragment for a new submission,
  * and only when the review state allows it.
  */
 public class DoctorIdentificationShowFragment extends BaseFragment {
@@ -359,7 +359,7 @@ public class DoctorIdentificationShowFragment extends BaseFragment {
             case R.id.commitButton_DoctorIdentificationFragment:
                 // This forwards getArguments() directly, which can be null. The empty Bundle
                 // substituted in initData is not used here.
-                DoctorResubmitActivity.startFragment(R.id.frameLayout_activity, DoctorResubmitActivity.class, getArguments(), getParentFragmentManager());
+                DoctorIdentificationFragment.startFragment(R.id.frameLayout_activity, DoctorIdentificationFragment.class, getArguments(), getParentFragmentManager());
                 break;
         }
     }

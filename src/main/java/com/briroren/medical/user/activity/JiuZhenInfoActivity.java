@@ -107,7 +107,7 @@ public class JiuZhenInfoActivity extends BaseActivity {
                 }
                 // Age must be non-empty and at most 140, so 140 passes and 141 is rejected.
                 if (mEtAge.getText().toString().isEmpty() || Integer.valueOf(mEtAge.getText().toString()) > 140) {
-                    Util.showToast("姓名不能少于两位");
+                    Util.showToast("请输入正确的年龄");
                     return;
                 }
                 // An empty phone is reported before the format check so the user gets its own

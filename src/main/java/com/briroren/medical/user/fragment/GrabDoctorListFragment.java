@@ -23,6 +23,7 @@ import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.briroren.medical.R;
 import com.briroren.medical.base.adapter.RecyclerCommonAdapter;
 import com.briroren.medical.base.adapter.ViewHolder;
+import com.briroren.medical.base.event.DoctorEvent;
 import com.briroren.medical.base.fragment.BaseFragment;
 import com.briroren.medical.base.fragment.WebFragment;
 import com.briroren.medical.base.network.http.RequestCenter;
@@ -36,6 +37,8 @@ import com.briroren.medical.user.module.bean02.DoctorBean;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -298,6 +301,7 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
                         arguments.putBoolean("isFinish",isFinish);
                         arguments.putString("targetId",targetId);
                         arguments.putString("realName",realName);
+                        EventBus.getDefault().post(new DoctorEvent(1));
                         OrderFormFragment.startFragment(R.id.frameLayout_activity,OrderFormFragment.class,arguments,getParentFragmentManager(),1);
                         break;
                     default:

@@ -807,12 +807,13 @@ public class ConversationActivity extends BaseActivity {
     }
 
     /**
-     * Undoes the registrations made in onStart.
+     * Undoes the registrations made in onStart, and clears the send-message listener set for this chat.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
+        RongIM.getInstance().setSendMessageListener(null);
         if (conversationReceiver != null) {
             unregisterReceiver(conversationReceiver);
             Log.e(TAG, " 注销结束广播");
@@ -1125,9 +1126,10 @@ public class ConversationActivity extends BaseActivity {
                                     requestOverConsult(overDoctorId, overUserId, interroNeedId);
                                 } else if (result.size() > 1) {
                                     // Clears earlier selections before loading the new rows, with
-                                    // the first row pre-checked. lastPositon starts at 0, which
-                                    // matches that row.
+                                    // the first row pre-checked; lastPositon is reset to 0 to
+                                    // match that row.
                                     doctorSelectOrderAdapter.initOptions();
+                                    lastPositon = 0;
                                     result.get(0).setChecked(true);
                                     doctorSelectOrderAdapter.setData(result);
                                     myDialog.show();
