@@ -48,6 +48,17 @@ public class BackendServer {
         RecordsApi.register(this, store);
         WalletApi.register(this, store);
         DoctorApi.register(this, store);
+        for (Account a : store.accounts()) { // data.json's files/ paths as this server's URLs
+            a.headUrl = url(a.headUrl);
+            a.IDCaFulFaceUrl = url(a.IDCaFulFaceUrl);
+            a.IDCaReverseUrl = url(a.IDCaReverseUrl);
+            a.busiLicenseUrl = url(a.busiLicenseUrl);
+            a.holdBusiLicenseUrl = url(a.holdBusiLicenseUrl);
+        }
+    }
+
+    private String url(String path) {
+        return path == null ? null : rootUrl() + path;
     }
 
     /** Starts a server with a fresh store on 127.0.0.1 (port 0: a free one) and hands the IM stand-in its token resolver. */

@@ -158,7 +158,16 @@ public class Store {
         return key;
     }
 
+    /** An uploaded file, else one of the files data.json names (files/ beside it), else null. */
     public synchronized byte[] file(String key) {
-        return files.get(key);
+        byte[] bytes = files.get(key);
+        if (bytes == null) {
+            try (InputStream in = Store.class.getResourceAsStream("files/" + key)) {
+                return in == null ? null : in.readAllBytes();
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        return bytes;
     }
 }

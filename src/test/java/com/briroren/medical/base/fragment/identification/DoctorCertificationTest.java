@@ -126,13 +126,7 @@ public class DoctorCertificationTest {
         tap(p, "commitButton_DoctorIdentificationFragment", 800);
         assertTrue(p.screen().contains("@hospitalName_DoctorIdentificationFragment \"上海市第六人民医院\""));
         assertTrue(p.screen().contains("@IdCardNum_DoctorIdentificationFragment \"310104197803150017\""));
-        p.back();
-        p.waitFor(300);
-        p.back();
-        p.waitFor(300);
-
-        // the form of the mine page resubmits with the photos sent before
-        tap(p, "doctorIdentification_mineDoctorFragment", 800);
+        // the form resubmits with the photos sent before
         assertTrue(p.screen().contains("@tv_level \"主任医师\""));
         tap(p, "editGoodAtView", 500); // the areas of the profile come ticked: one more
         tap(p, "糖尿病", 100);
@@ -144,6 +138,7 @@ public class DoctorCertificationTest {
         assertEquals(2, a.isDoctorAgain);
         assertEquals("files/seed_10002_1.jpg", a.doctorAuthen.getString("IDCaFulFaceUrl"));
         assertEquals("高血压、冠心病、心律失常、糖尿病", a.doctorAuthen.getString("goodAtArea"));
+        tap(p, "backKey_askDetailsFragment", 300); // the form went back to the view, the view back to mine
         assertTrue(p.screen().contains("@level_view_mineDoctorFragment"));
         // D10, on the next start: the certification in force keeps the QR; the label tells of the review
         Phone again = new Phone().start();
