@@ -306,6 +306,7 @@ public class ConsultJobsTest {
         tap(phone, "commit_button_grab_doctor_list");
         phone.waitFor(300);
         assertEquals(Consult.CONSULTING, store().consult.byId(grabbed).status);
+        assertTrue(phone.screen().contains("咨询中")); // the order list is refreshed at once
         // U8: the chosen doctor's page from his head (UserInfo_2a_08)
         tap(phone, "headImageView_orderTypeItem02");
         phone.waitFor(300);

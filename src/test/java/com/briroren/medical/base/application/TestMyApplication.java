@@ -13,6 +13,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.briroren.medical.base.utils.RepeatCllickUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Map;
@@ -50,7 +52,8 @@ public class TestMyApplication extends MyApplication {
         // each test is a new process, but Robolectric keeps statics and resets the clock and the looper
         // queue and each test's folders: a tap's pending re-enable (ButterKnife) or last tap time
         // (RepeatCllickUtil) from the test before would disable taps here, and FileProvider would keep
-        // the storage folder of the test before
+        // the storage folder of the test before, and EventBus would hand events to the pages of the test
+        // before (which then ask the server into this test)
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -61,6 +64,9 @@ public class TestMyApplication extends MyApplication {
             Field paths = FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((Map<?, ?>) paths.get(null)).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
