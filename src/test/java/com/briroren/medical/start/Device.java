@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * The start (tools/start.sh): the host's part and no more. Launches LaunchActivity under Robolectric
  * (TestMyApplication starts the backend stand-in first) and reads commands from standard input,
  * printing the screen after each:
- *   tap ID|TEXT[#n]   long ID|TEXT[#n]   type ID TEXT   draw ID   back   wait MS   pick FILE   png FILE   quit
+ *   tap ID|TEXT[#n]   long ID|TEXT[#n]   type ID TEXT   draw ID   back   notification   wait MS   pick FILE   png FILE   quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +65,7 @@ public class Device {
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "draw": phone.draw(w[1]); break;
                     case "back": phone.back(); break;
+                    case "notification": phone.tapNotification(); break;
                     case "wait": phone.waitFor(Long.parseLong(w[1])); break;
                     case "pick": phone.answer(line.substring(5).trim()); break;
                     case "png": phone.png(line.substring(4).trim()); break;

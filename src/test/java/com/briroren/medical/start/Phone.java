@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +95,25 @@ public class Phone {
 
     public void back() {
         top().onBackPressed();
+    }
+
+    /** A finger taps the newest notification in the status bar: its intent is sent, and it goes if it cancels itself. */
+    public void tapNotification() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (newest == null || n.getPostTime() > newest.getPostTime() || n.getPostTime() == newest.getPostTime() && n.getId() > newest.getId()) {
+                newest = n;
+            }
+        }
+        if (newest == null) throw new IllegalStateException("no notification");
+        try {
+            newest.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((newest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
+        waitFor(100);
     }
 
     /** The texts on screen (dialog first), one a line, as print() shows them. */
@@ -284,6 +307,10 @@ public class Phone {
         }
         System.out.println("== " + a.getClass().getSimpleName() + fragment);
         System.out.print(screen());
+        for (StatusBarNotification n : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            System.out.println("  [notification] " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
