@@ -89,8 +89,18 @@ final class ConsultApi {
 
     /** Makes the demand's first payment; a free demand counts at once. */
     private void charge(Consult.Demand d) {
-        d.payTradeNo = store.wallet.newPayment(d.userId, Wallet.DEMAND, d.totalPrice, () -> d.paid = true).payTradeNo;
-        d.paid = d.totalPrice <= 0;
+        d.payTradeNo = store.wallet.newPayment(d.userId, Wallet.DEMAND, d.totalPrice, () -> paid(d)).payTradeNo;
+        if (d.totalPrice <= 0) {
+            paid(d);
+        }
+    }
+
+    /** A paid consult asked of a doctor is his new order. */
+    private void paid(Consult.Demand d) {
+        d.paid = true;
+        if (d.type == Consult.DIRECT) {
+            Push.send(d.doctorId, Push.DOCTOR, 2, d.interroNeedId, "您有新的问诊订单");
+        }
     }
 
     /** Gives a paid demand's money back to the patient. */
@@ -364,6 +374,7 @@ final class ConsultApi {
         }
         d.doctorId = doctor.userId;
         d.status = Consult.CONSULTING;
+        Push.send(doctor.userId, Push.DOCTOR, 5, d.interroNeedId, "患者选择了您，问诊开始");
         return reply(1);
     }
 
@@ -508,6 +519,7 @@ final class ConsultApi {
         }
         d.grabs.add(doctor.userId);
         d.status = Consult.GRABBED;
+        Push.send(d.userId, Push.PATIENT, 1, d.interroNeedId, "有医生抢了您的问诊");
         return reply(1);
     }
 
@@ -577,6 +589,7 @@ final class ConsultApi {
         if (oper == 1) {
             refund(d);
         }
+        Push.send(d.userId, Push.PATIENT, oper == 2 ? 7 : 6, d.interroNeedId, oper == 2 ? "医生已接诊" : "医生未接诊，问诊费已退回");
         return reply(1);
     }
 

@@ -197,6 +197,7 @@ final class DrugstoreApi {
         }
         if ("1".equals(r.get("operType"))) {
             model.move(p, Prescriptions.REFUSED);
+            Push.send(p.userId, Push.PATIENT, 4, p.interroNeedId, "药店未接您的处方");
             return reply(1);
         }
         double drugPrice = r.doubleValue("drugPrice", -1);
@@ -212,6 +213,7 @@ final class DrugstoreApi {
         } else {
             model.paid(p); // paid at the counter on pickup: ordered at once
         }
+        Push.send(p.userId, Push.PATIENT, 4, p.interroNeedId, "药店已接您的处方");
         return reply(1);
     }
 
@@ -327,6 +329,9 @@ final class DrugstoreApi {
             return reply(-2);
         }
         model.move(p, p.type == Prescriptions.EXPRESS ? Prescriptions.SHIPPED : Prescriptions.DONE);
+        if (p.type == Prescriptions.EXPRESS) {
+            Push.send(p.userId, Push.PATIENT, 11, p.interroNeedId, "您的药品已发货");
+        }
         return reply(1);
     }
 }

@@ -228,6 +228,7 @@ final class PatientPrescriptionApi {
         p.postPrice = 0;
         p.drugCode = null;
         model.move(p, Prescriptions.SENT);
+        Push.send(p.pharmacyId, Push.DRUGSTORE, 3, p.interroNeedId, "您有新的处方单");
         return reply(1);
     }
 
@@ -400,6 +401,7 @@ final class PatientPrescriptionApi {
         p.type = Prescriptions.PICKUP;
         p.isHaoYaoShi = pharmacy.pharmacyType == 1 ? 1 : 0;
         model.move(p, Prescriptions.SENT);
+        Push.send(p.pharmacyId, Push.DRUGSTORE, 3, p.interroNeedId, "您有新的处方单");
         return reply(1).fluentPut("data", p.prescriptId);
     }
 }

@@ -84,7 +84,10 @@ public class Wallet {
         if (p == null && payTradeNo != null) {
             for (Prescriptions.Prescription rx : store.prescriptions.list) {
                 if (payTradeNo.equals(rx.payTradeNo) && rx.status == Prescriptions.UNPAID) {
-                    p = put(payTradeNo, rx.userId, DRUGS, rx.drugPrice + rx.postPrice, () -> store.prescriptions.paid(rx));
+                    p = put(payTradeNo, rx.userId, DRUGS, rx.drugPrice + rx.postPrice, () -> {
+                        store.prescriptions.paid(rx);
+                        Push.send(rx.pharmacyId, Push.DRUGSTORE, 10, rx.interroNeedId, "处方已付款，请备药发货");
+                    });
                 }
             }
         }

@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.briroren.medical.base.activity.baseActivity.ConversationActivity;
 import com.briroren.medical.base.application.MyApplication;
+import com.briroren.medical.base.application.TestMyApplication;
 import com.briroren.medical.base.jpush.huawei.SealNotificationReceiver;
 import com.briroren.medical.base.receiver.RongYunNotificationReceiver;
 import com.briroren.medical.doctor.DoctorActivity;
 import com.briroren.medical.start.Phone;
+import com.briroren.medical.user.ConsultJobsTest;
 import com.briroren.medical.user.UserActivity;
 import com.briroren.medical.user.fragment.GrabDoctorListFragment;
 
@@ -28,9 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Account;
+import cn.jpush.android.api.JPushInterface;
 import io.rong.push.notification.PushNotificationMessage;
 
 /** The pushes: JPush's custom messages and tapped notifications (MyReceiver), and the IM's push receivers. */
@@ -38,19 +45,21 @@ import io.rong.push.notification.PushNotificationMessage;
 public class PushJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences userData = app.getSharedPreferences("user_data", 0);
+    private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
-    /** What JPush broadcasts for a custom message of the type. */
+    /** The JPush stand-in delivers a custom message of the type to this device (alias 10002). */
     private void custom(int messageType) {
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
-                .putExtra("cn.jpush.android.MESSAGE", "{\"data\":{\"messageType\":" + messageType + "}}"));
+        JPushInterface.push("10002", null, null, "{\"data\":{\"messageType\":" + messageType + "}}");
         ShadowLooper.idleMainLooper();
     }
 
-    /** What JPush broadcasts when the user taps a notification. */
-    private void opened(int receiverType, int messageType) {
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA",
-                "{\"from\":\"{\\\"data\\\":{\\\"receiverType\\\":" + receiverType + ",\\\"messageType\\\":" + messageType
-                        + ",\\\"interroNeedId\\\":\\\"I1\\\"}}\"}"));
+    /** The JPush stand-in posts a notification to this device (alias 10001), and the user taps it. */
+    private void opened(int receiverType, int messageType) throws PendingIntent.CanceledException {
+        String data = "{\"data\":{\"receiverType\":" + receiverType + ",\"messageType\":" + messageType + ",\"interroNeedId\":\"I1\"}}";
+        JPushInterface.push("10001", "有医生抢了您的问诊", new JSONObject().fluentPut("from", data).toJSONString(), null);
+        ShadowLooper.idleMainLooper();
+        notifications.getActiveNotifications()[0].getNotification().contentIntent.send();
+        notifications.cancelAll();
         ShadowLooper.idleMainLooper();
     }
 
@@ -75,6 +84,12 @@ public class PushJobsTest {
     @Test
     public void customMessagesBecomeRefreshBroadcasts() {
         userData.edit().putString("userId", "10002").putInt("currentIdentity", 2).commit();
+        // held until the app sets the alias (after login)
+        custom(2);
+        assertEquals(List.of(), sent());
+        JPushInterface.setAlias(app, 0, "10002");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.doctor.isrefresh 2"), sent());
         custom(1);
         assertEquals(List.of("com.user.isrefresh 1"), sent());
         custom(8);
@@ -88,14 +103,15 @@ public class PushJobsTest {
         assertEquals(List.of(), sent());
         assertEquals(1, userData.getInt("isPharmacy", 0));
         // a message that is not the expected JSON is dropped
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "hello"));
+        JPushInterface.push("10002", null, null, "hello");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(), sent());
     }
 
     @Test
-    public void aTappedNotificationOpensTheHomeOfItsIdentity() {
+    public void aTappedNotificationOpensTheHomeOfItsIdentity() throws PendingIntent.CanceledException {
         userData.edit().putString("userId", "10001").putInt("currentIdentity", 1).commit();
+        JPushInterface.setAlias(app, 0, "10001");
         // type 1 (a doctor grabbed): the grab list of that demand, started once
         opened(1, 1);
         List<Intent> starts = started();
@@ -119,18 +135,23 @@ public class PushJobsTest {
     }
 
     @Test
-    public void aGrabPushShowsTheGrabList() {
-        app.getSharedPreferences("isFirstLaunch", 0).edit().putBoolean("isFirstLaunch", false).commit();
-        Phone patient = new Phone().start();
-        patient.type("phone_name_login_fragment", "13800000001");
-        patient.type("password_input_login_fragment", "patient123");
-        patient.tap("cb_yinsi");
-        patient.tap("login_button_login");
-        patient.waitFor(1000);
-        opened(1, 1);
-        patient.waitFor(500);
-        assertTrue(((UserActivity) patient.top()).getSupportFragmentManager().findFragmentById(com.briroren.medical.R.id.frameLayout_activity)
+    public void aGrabPushShowsTheGrabList() throws IOException {
+        // the patient publishes a demand and is away; the doctor grabs it: the backend's push is held
+        Account patient = TestMyApplication.server.store().byPhone("13800000001");
+        ConsultJobsTest.post("userInfo/loginByPhone.do", "username", "13800000001", "password", "patient123", "loginType", "1");
+        String demand = ConsultJobsTest.publish(patient, "胸闷气短");
+        String token = ConsultJobsTest.post("userInfo/loginByPhone.do", "username", "13800000002", "password", "doctor123", "loginType", "1")
+                .getJSONObject("data").getString("token");
+        ConsultJobsTest.post("doctorGrab/doctorGrab.do", "userId", "10002", "token", token, "interroNeedId", demand);
+        // once he logs in, it shows in the status bar; a tap opens the doctors who grabbed that demand
+        Phone phone = ConsultJobsTest.login("13800000001", "patient123");
+        assertEquals(1, notifications.getActiveNotifications().length);
+        phone.tapNotification();
+        phone.waitFor(500);
+        assertTrue(((UserActivity) phone.top()).getSupportFragmentManager().findFragmentById(com.briroren.medical.R.id.frameLayout_activity)
                 instanceof GrabDoctorListFragment);
+        assertTrue(phone.screen().contains("李文华"));
+        assertEquals(0, notifications.getActiveNotifications().length);
     }
 
     @Test
