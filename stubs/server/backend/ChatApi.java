@@ -46,9 +46,7 @@ final class ChatApi {
             return reply(0);
         }
         d.status = Consult.ENDED;
-        // the call does not tell which side ended it: both sides hear of it
-        Push.send(d.doctorId, Push.DOCTOR, 8, d.interroNeedId, "问诊已结束");
-        Push.send(d.userId, Push.PATIENT, 80, d.interroNeedId, "问诊已结束");
+        Push.send(d.doctorId, Push.DOCTOR, 8, d.interroNeedId, "患者已结束问诊");
         return reply(1);
     }
 
