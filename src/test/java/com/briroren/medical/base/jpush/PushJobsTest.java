@@ -2,6 +2,7 @@ package com.briroren.medical.base.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import com.briroren.medical.base.activity.baseActivity.ConversationActivity;
 import com.briroren.medical.base.application.MyApplication;
 import com.briroren.medical.base.application.TestMyApplication;
 import com.briroren.medical.base.jpush.huawei.SealNotificationReceiver;
-import com.briroren.medical.base.receiver.RongYunNotificationReceiver;
 import com.briroren.medical.doctor.DoctorActivity;
 import com.briroren.medical.start.Phone;
 import com.briroren.medical.user.ConsultJobsTest;
@@ -155,18 +155,21 @@ public class PushJobsTest {
     }
 
     @Test
-    public void imPushReceiversHandOnToTheDefaults() {
+    public void imPushReceiversHandOnToTheDefaults() throws PendingIntent.CanceledException {
         PushNotificationMessage message = new PushNotificationMessage();
         message.setTargetId("kj10002");
         message.setSenderName("李文华");
         message.setPushContent("您好，头痛时有恶心吗？");
         Intent arrived = new Intent("io.rong.push.intent.MESSAGE_ARRIVED").putExtra("pushType", "RONG").putExtra("message", message);
-        new RongYunNotificationReceiver().onReceive(app, arrived);
+        app.sendBroadcast(arrived); // to the receivers the manifest registers, as the push service does
+        ShadowLooper.idleMainLooper();
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("您好，头痛时有恶心吗？", shadowOf(shown).getContentText().toString());
-        new RongYunNotificationReceiver().onReceive(app, new Intent(arrived).setAction("io.rong.push.intent.MESSAGE_CLICKED"));
+        shown.contentIntent.send();
+        ShadowLooper.idleMainLooper();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals("kj10002", chat.getData().getQueryParameter("targetId"));
+        assertNull(shadowOf(app).getNextStartedActivity()); // one chat from one notification
         // the chat it opens goes back to the patient's home, which was not running
         userData.edit().putInt("currentIdentity", 1).commit();
         MyApplication.getActivityManager().finishAllActivity(); // no home left open by an earlier test
