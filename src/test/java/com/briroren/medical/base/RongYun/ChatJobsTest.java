@@ -176,6 +176,7 @@ public class ChatJobsTest {
     public void doctorChatsFromFriendsAndEndsOrdersThroughThePicker() throws Exception {
         String first = consulting("头痛三天");
         String second = consulting("咳嗽一周");
+        String third = consulting("发烧两天");
         // U21: the doctor's friends hold the patient, whom he chats with from there
         Phone doctor = login("13800000002", "doctor123");
         doctor.tap("mine_button_doctor_activity");
@@ -185,16 +186,23 @@ public class ChatJobsTest {
         doctor.tap("张晓明");
         doctor.waitFor(500);
         assertEquals("张晓明", ((TextView) doctor.find("title")).getText().toString());
-        // two orders: 5B06 gives both, the picker ends the checked one
+        // three orders: 5B06 gives them all, the picker ends the checked one, the next time the first row again
         doctor.tap("over_consult");
         doctor.tap("确定");
         doctor.waitFor(500);
-        assertTrue(doctor.screen().contains("订单编号：" + second));
+        assertTrue(doctor.screen().contains("订单编号：" + third));
+        doctor.tap("订单编号：" + second);
         doctor.tap("confirm_select_dialogListLayout");
         doctor.waitFor(500);
         assertEquals(Consult.ENDED, demand(second).status);
         assertEquals("咨询结束", ShadowToast.getTextOfLatestToast());
         assertFalse(doctor.screen().contains("本次咨询已结束"));
+        doctor.tap("over_consult");
+        doctor.tap("确定");
+        doctor.waitFor(500);
+        doctor.tap("confirm_select_dialogListLayout");
+        doctor.waitFor(500);
+        assertEquals(Consult.ENDED, demand(third).status);
         // one order left: it is ended at once, and 5A04 then finds none
         doctor.tap("over_consult");
         doctor.tap("确定");
