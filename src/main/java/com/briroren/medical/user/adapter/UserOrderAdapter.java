@@ -386,7 +386,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
                     commitButton_orderTypeItem05.setText(R.string.go_to_evaluate);
                     cancelButton_orderTypeItem05.setVisibility(View.GONE);
                     commitButton_orderTypeItem05.setBackground(ContextCompat.getDrawable(mContext, R.drawable.selector_button_02));
-                    commitButton_orderTypeItem05.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
+                    commitButton_orderTypeItem05.setTextColor(ContextCompat.getColor(mContext, R.color.result_image_border));
 
                 }
                 break;
