@@ -21,13 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import javax.imageio.ImageIO;
-
-import backend.Account;
 import backend.Prescriptions;
 import backend.Store;
 
@@ -109,10 +104,6 @@ public class DoctorJobsTest {
 
     @Test
     public void mineShowsTheTitleAndTheQrCardOfTheDoctorsLink() throws Exception {
-        Account doctor = store().byPhone("13800000002");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-        doctor.headUrl = TestMyApplication.server.rootUrl() + "files/" + store().putFile("head.png", png.toByteArray()); // as PerfectData leaves it
         Phone p = mine();
         assertTrue(p.screen().contains("@level_view_mineDoctorFragment \"主任医师\""));
         tap(p, "img_QR", 2000);
