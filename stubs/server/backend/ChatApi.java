@@ -46,7 +46,7 @@ final class ChatApi {
             return reply(0);
         }
         d.status = Consult.ENDED;
-        Push.send(d.doctorId, Push.DOCTOR, 8, d.interroNeedId, "患者已结束问诊");
+        Push.send(d.doctorId, Push.DOCTOR, 8, d.interroNeedId, "问诊已结束");
         return reply(1);
     }
 

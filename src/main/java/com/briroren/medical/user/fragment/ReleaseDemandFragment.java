@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -79,7 +79,7 @@ public class ReleaseDemandFragment extends BaseFragment {
     @BindView(R.id.commitButton_releaseFragment)
     Button commit;
     @BindView(R.id.scrollView_release_demand_fragment)
-    ScrollView scrollView;
+    NestedScrollView scrollView;
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener;
 
     private JSONArray memberInfo;

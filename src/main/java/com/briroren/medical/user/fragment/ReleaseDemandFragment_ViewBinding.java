@@ -3,9 +3,9 @@ package com.briroren.medical.user.fragment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -83,7 +83,7 @@ public class ReleaseDemandFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView_release_demand_fragment, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView_release_demand_fragment, "field 'scrollView'", NestedScrollView.class);
   }
 
   @Override

@@ -52,6 +52,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
+import io.rong.push.notification.PushNotificationMessage;
 
 /** C1–C4 with U8, U21, U25, D3, D11 and S2's message listener: a patient and a doctor chat about an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,13 +83,17 @@ public class ChatJobsTest {
         return post("userInfo/loginByPhone.do", "username", phone, "password", password, "loginType", "1").getJSONObject("data").getString("token");
     }
 
-    /** The patient orders an image-text consult of the doctor and pays it from his wallet (U3/U7's endpoints). */
     private static String order(String illness) throws Exception {
-        String token = token("13800000001", "patient123");
-        TestMyApplication.server.store().byId(PATIENT).money += 30;
-        JSONObject data = post("interrogatiNeeds/userConsultDoctor.do", "userId", PATIENT, "token", token, "consultType", "1", "doctorId", DOCTOR,
-                "price", "30", "userName", "张晓明", "userSex", "0", "userAge", "32", "userPhone", "13800000001", "userBindqing", illness).getJSONObject("data");
-        post("userInfo/walletPay.do", "userId", PATIENT, "token", token, "type", "1", "price", "30", "interroNeedId", data.getString("interroNeedId"),
+        return order(PATIENT, "13800000001", "patient123", illness);
+    }
+
+    /** The patient orders an image-text consult of the doctor and pays it from his wallet (U3/U7's endpoints). */
+    private static String order(String patient, String phone, String password, String illness) throws Exception {
+        String token = token(phone, password);
+        TestMyApplication.server.store().byId(patient).money += 30;
+        JSONObject data = post("interrogatiNeeds/userConsultDoctor.do", "userId", patient, "token", token, "consultType", "1", "doctorId", DOCTOR,
+                "price", "30", "userName", "张晓明", "userSex", "0", "userAge", "32", "userPhone", phone, "userBindqing", illness).getJSONObject("data");
+        post("userInfo/walletPay.do", "userId", patient, "token", token, "type", "1", "price", "30", "interroNeedId", data.getString("interroNeedId"),
                 "payTradeNo", data.getString("payTradeNo"));
         return data.getString("interroNeedId");
     }
@@ -147,8 +152,25 @@ public class ChatJobsTest {
         assertTrue(doctor.top() instanceof ConversationActivity);
         assertEquals("张晓明", ((TextView) doctor.find("title")).getText().toString());
         assertTrue(doctor.screen().contains("咨询须知"));
+        // another patient's order (王芳 as a patient); the IM notification of her message opens her chat over this one, and he comes back
+        String other = order("10021", "13800000021", "doctor123", "咳嗽一周");
+        post("interrogatiNeeds/doctorOperate.do", "userId", DOCTOR, "token", token("13800000002", "doctor123"), "operType", "2", "interroNeedId", other);
+        doctor.waitFor(500); // her order's JPush notification comes first
+        PushNotificationMessage push = new PushNotificationMessage();
+        push.setTargetId("kj10021");
+        push.setSenderName("王芳");
+        push.setPushContent("在吗");
+        app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED").putExtra("pushType", "RONG").putExtra("message", push));
+        doctor.waitFor(100);
+        doctor.tapNotification();
+        doctor.waitFor(500);
+        assertEquals("王芳", ((TextView) doctor.find("title")).getText().toString());
+        doctor.tap("back");
+        doctor.waitFor(500);
+        assertEquals("张晓明", ((TextView) doctor.find("title")).getText().toString());
         send(doctor, "您好，头痛时有恶心吗？");
-        assertEquals(1, demand(id).isReply); // 5B08 on the doctor's first message
+        assertEquals(1, demand(id).isReply); // 5B08 on the doctor's first message, for the chat in front
+        assertEquals(0, demand(other).isReply);
         doctor.tap("back");
         doctor.waitFor(500);
         assertTrue(doctor.top() instanceof DoctorActivity);

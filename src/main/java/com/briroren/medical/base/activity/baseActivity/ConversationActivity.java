@@ -220,6 +220,7 @@ public class ConversationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        RongIM.getInstance().setSendMessageListener(sendMessageListener);
         // Order state is fetched on every resume. The doctor path also reloads overDoctorId from
         // the stored userId, because requestOverConsult needs it.
         if (currentIdentity == 1) {
@@ -465,8 +466,9 @@ public class ConversationActivity extends BaseActivity {
         });
 
         // onSend returns the message unchanged so sending goes ahead. The doctor's outgoing
-        // messages only trigger the 5B08 record until doctorMessage becomes non-zero.
-        RongIM.getInstance().setSendMessageListener(new RongIM.OnSendMessageListener() {
+        // messages only trigger the 5B08 record until doctorMessage becomes non-zero. It is set
+        // while this chat is in front (onResume, onActivityResult) and cleared in onPause.
+        sendMessageListener = new RongIM.OnSendMessageListener() {
             @Override
             public io.rong.imlib.model.Message onSend(io.rong.imlib.model.Message message) {
                 if (currentIdentity == 2 && doctorMessage == 0) {
@@ -482,8 +484,10 @@ public class ConversationActivity extends BaseActivity {
                 // Returning false leaves the post-send handling to the library.
                 return false;
             }
-        });
+        };
     }
+
+    private RongIM.OnSendMessageListener sendMessageListener;
 
 
     /**
@@ -806,14 +810,19 @@ public class ConversationActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RongIM.getInstance().setSendMessageListener(null);
+    }
+
     /**
-     * Undoes the registrations made in onStart, and clears the send-message listener set for this chat.
+     * Undoes the registrations made in onStart.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
-        RongIM.getInstance().setSendMessageListener(null);
         if (conversationReceiver != null) {
             unregisterReceiver(conversationReceiver);
             Log.e(TAG, " 注销结束广播");
@@ -1199,6 +1208,7 @@ public class ConversationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        RongIM.getInstance().setSendMessageListener(sendMessageListener); // before onResume
         Log.e(TAG, "onActivityResult: requestCode:" + requestCode);
         Log.e(TAG, "onActivityResult: resultCode:" + resultCode);
         // Only request code 4 with the custom result code 200 (not RESULT_OK) sends a
