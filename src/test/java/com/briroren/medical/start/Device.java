@@ -6,6 +6,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -21,9 +22,11 @@ import java.util.concurrent.LinkedBlockingQueue;
  * (TestMyApplication starts the backend stand-in first) and reads commands from standard input,
  * printing the screen after each:
  *   tap ID|TEXT[#n]   long ID|TEXT[#n]   type ID TEXT   draw ID   back   notification   wait MS   pick FILE   png FILE   quit
+ * The screen is a common phone's portrait 412×915 dp, at Robolectric's default density.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w412dp-h915dp-port")
 public class Device {
 
     public static void main(String[] args) {
