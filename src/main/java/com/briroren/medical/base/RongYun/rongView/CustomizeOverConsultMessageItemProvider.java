@@ -136,6 +136,7 @@ public class CustomizeOverConsultMessageItemProvider extends IContainerItemProvi
      */
     private void requsetOverConsult() {
         // Sends the IDs captured by the last click on the button. Before any click, they are null.
+        final Message clickedMessage = mMessage;
         RequestCenter.UserInfo_5A02(doctorId, userId, interroNeedId, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
@@ -157,13 +158,13 @@ public class CustomizeOverConsultMessageItemProvider extends IContainerItemProvi
                         // The received status download flag is the ended marker that bindView
                         // checks. It is set in memory first, then written to storage by message
                         // ID.
-                        mMessage.getReceivedStatus().setDownload();
-                        Log.e(TAG, "onSuccess:更新内存中消息的已读状态 " + mMessage.getReceivedStatus().isDownload());
-                        RongIMClient.getInstance().setMessageReceivedStatus(mMessage.getMessageId(), mMessage.getReceivedStatus(), new RongIMClient.ResultCallback<Boolean>() {
+                        clickedMessage.getReceivedStatus().setDownload();
+                        Log.e(TAG, "onSuccess:更新内存中消息的已读状态 " + clickedMessage.getReceivedStatus().isDownload());
+                        RongIMClient.getInstance().setMessageReceivedStatus(clickedMessage.getMessageId(), clickedMessage.getReceivedStatus(), new RongIMClient.ResultCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 Log.e(TAG, "onSuccess:是否更新成功 " + aBoolean);
-                                Log.e(TAG, "onSuccess:mMessage.getMessageId() " + mMessage.getMessageId() );
+                                Log.e(TAG, "onSuccess:mMessage.getMessageId() " + clickedMessage.getMessageId() );
                                 Intent intent1 = new Intent();
                                 intent1.setAction("conversation_over");
                                 intent1.putExtra("type", 1001);
@@ -209,9 +210,9 @@ public class CustomizeOverConsultMessageItemProvider extends IContainerItemProvi
                                 intent.putExtra("type", 1001);
                                 mContext.sendBroadcast(intent);
 
-                                mMessage.getReceivedStatus().setDownload();
-                                Log.e(TAG, "onSuccess:更新内存中消息的已读状态 " + mMessage.getReceivedStatus().isDownload());
-                                RongIMClient.getInstance().setMessageReceivedStatus(mMessage.getMessageId(), mMessage.getReceivedStatus(), new RongIMClient.ResultCallback<Boolean>() {
+                                clickedMessage.getReceivedStatus().setDownload();
+                                Log.e(TAG, "onSuccess:更新内存中消息的已读状态 " + clickedMessage.getReceivedStatus().isDownload());
+                                RongIMClient.getInstance().setMessageReceivedStatus(clickedMessage.getMessageId(), clickedMessage.getReceivedStatus(), new RongIMClient.ResultCallback<Boolean>() {
                                     @Override
                                     public void onSuccess(Boolean aBoolean) {
                                         Log.e(TAG, "onSuccess:是否更新成功 " + aBoolean);
