@@ -49,6 +49,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
 
         final AutoLinkTextView textView = tholder.message;
         final UIMessage final_message = uiMessage;
+        tholder.boundContent = textMessage.getContent();
         if(textMessage.getContent() != null) {
             final String content = textMessage.getContent();
             final int Count = content.length();
@@ -56,7 +57,9 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
             if(v.getHandler() != null && Count > 500) {
                 v.getHandler().postDelayed(new Runnable() {
                     public void run() {
-                        textView.setText(content);
+                        if(tholder.boundContent == content) {
+                            textView.setText(content);
+                        }
                     }
                 }, 50L);
             } else {
@@ -138,6 +141,7 @@ public class MyTextMessageItemProvider extends IContainerItemProvider.MessagePro
     private static class ViewHolder {
         AutoLinkTextView message;
         boolean longClick;
+        String boundContent;
 
         private ViewHolder() {
         }
