@@ -415,6 +415,7 @@ public class LoginActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             Log.e(TAG, "onReceive: 收到微信支付后的广播啦");
             Bundle bundle = intent.getExtras();
+            isRequestWeiXin = false;
             //判断当前的广播值
             if (bundle != null) {
                 // Only type 1 results are checked for errCode. 0 marks success, and -2 and -4 show
