@@ -47,7 +47,9 @@ public class BaseActivity extends AppCompatActivity {
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location.getLocType() != BDLocation.TypeCriteriaException) {
+                int locType = location.getLocType();
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                        || locType == BDLocation.TypeOffLineLocation || locType == BDLocation.TypeCacheLocation) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                 }
