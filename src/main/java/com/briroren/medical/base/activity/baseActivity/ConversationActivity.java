@@ -221,6 +221,7 @@ public class ConversationActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         RongIM.getInstance().setSendMessageListener(sendMessageListener);
+        if (userData == null) return;
         // Order state is fetched on every resume. The doctor path also reloads overDoctorId from
         // the stored userId, because requestOverConsult needs it.
         if (currentIdentity == 1) {
@@ -817,12 +818,14 @@ public class ConversationActivity extends BaseActivity {
     }
 
     /**
-     * Undoes the registrations made in onStart.
+     * Undoes the registrations made in onCreate and onStart.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy: ");
+        EventBus.getDefault().unregister(this);
+        RongCallProxy.getInstance().setAppCallListener(null);
         if (conversationReceiver != null) {
             unregisterReceiver(conversationReceiver);
             Log.e(TAG, " 注销结束广播");
