@@ -51,6 +51,9 @@ public class LaunchActivity extends BaseActivity {
 
     private Bundle bundle;
 
+    private boolean paused;
+    private boolean launchPending;
+
     /**
      * Created on the main thread, so initdata() also runs there. Only message 1 is handled; any
      * other message is ignored.
@@ -60,7 +63,10 @@ public class LaunchActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-
+                    if (paused) {
+                        launchPending = true;
+                        break;
+                    }
 
                     initdata();
                     break;
@@ -330,10 +336,16 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
+        if (launchPending) {
+            launchPending = false;
+            initdata();
+        }
     }
 
     @Override
     protected void onPause() {
+        paused = true;
         super.onPause();
     }
 
