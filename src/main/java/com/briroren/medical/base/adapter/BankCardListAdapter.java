@@ -26,9 +26,11 @@ public class BankCardListAdapter extends RecyclerCommonAdapter<BankCardBean> {
         bankName.setText(item.getFullName());
 
         String imgUrl = item.getBankIcon();
-        // With an empty or null URL no load is started, and the view keeps its current drawable.
+        // With an empty or null URL no load is started, and the view shows the layout's icon.
         if (imgUrl != null && !imgUrl.isEmpty()) {
             ImageLoaderManager.getInstance(bankName.getContext()).displayImage(bankIcon, imgUrl);
+        } else {
+            bankIcon.setImageResource(R.drawable.ic_launcher);
         }
 
     }
