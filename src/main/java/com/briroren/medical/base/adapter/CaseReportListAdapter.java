@@ -24,7 +24,6 @@ public class CaseReportListAdapter extends RecyclerCommonAdapter<CaseReportBean>
 
     @Override
     protected void convert(final ViewHolder holder, CaseReportBean item, final int position) {
-        JSONArray.parseArray("ss",String.class);
         TextView tv_caseDescription = (TextView) holder.getView(R.id.description_caseReport_item);
         // Clicks on the description are forwarded with this row's holder and position. Nothing
         // happens when no listener is set.
