@@ -32,6 +32,7 @@ public class CheckBoxListAdapter extends RecyclerCommonAdapter<CheckBoxBean> {
     protected void convert(ViewHolder holder, CheckBoxBean item,int position) {
         CheckBox checkBox = (CheckBox) holder.getView(R.id.good_at_checkBoxItem);
         checkBox.setText(item.getName());
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isClicked());
         // Every change, by the user or by code after binding, reports the bound position. The
         // item's isClicked is not updated here, so the listener has to keep it in step.
