@@ -32,6 +32,7 @@ public class CheckBoxListAdapter03 extends RecyclerCommonAdapter<CheckBoxBean> {
     protected void convert(ViewHolder holder, CheckBoxBean item,int position) {
         CheckBox checkBox = (CheckBox) holder.getView(R.id.good_at_checkBoxItem);
         checkBox.setText(item.getPriceSection());
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isClicked());
         // Every change reports the bound position. The item's isClicked is not updated here, so
         // the listener has to keep it in step.
