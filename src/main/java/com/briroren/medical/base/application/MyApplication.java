@@ -303,6 +303,7 @@ public class MyApplication extends Application {
          * 结束所有Activity，只保留参数中指定的activity
          */
         public void finishAllActivityExceptOne(Class<? extends Activity> ac) {
+            List<Activity> kept = new ArrayList<Activity>();
             while (true) {
                 if (activityStack == null || activityStack.empty()) {
                     break;
@@ -310,9 +311,13 @@ public class MyApplication extends Application {
                 Activity activity = currentActivity();
                 if (activity.getClass().equals(ac)) {
                     popActivity(activity);
+                    kept.add(0, activity);
                 } else {
                     endActivity(activity);
                 }
+            }
+            if (!kept.isEmpty()) {
+                activityStack.addAll(kept);
             }
         }
 
@@ -320,6 +325,7 @@ public class MyApplication extends Application {
          * 结束所有Activity，只保留参数中指定的n个activity
          */
         public void finishAllActivityExceptOnes(Class<? extends Activity>... ac){
+            List<Activity> kept = new ArrayList<Activity>();
             while (!activityStack.empty()) {
                 Activity activity = currentActivity();
                 boolean flag = false;
@@ -327,6 +333,7 @@ public class MyApplication extends Application {
                     for (int i = 0; i < ac.length; i++) {
                         if(activity.getClass().equals(ac[i])){
                             popActivity(activity);
+                            kept.add(0, activity);
                             flag = true;
                             break ;
                         }
@@ -336,6 +343,7 @@ public class MyApplication extends Application {
                     endActivity(activity);
                 }
             }
+            activityStack.addAll(kept);
         }
 
         /**
@@ -406,7 +414,9 @@ public class MyApplication extends Application {
                         Log.i(TAG, "onSuccess: " + realName);
                         String headUrl = jsonObject.getString("headUrl");
                         RongIM.getInstance().refreshUserInfoCache(new UserInfo(targetId, realName, Uri.parse(headUrl)));
-                        RongIM.getInstance().setCurrentUserInfo(new UserInfo(targetId, realName, Uri.parse(headUrl)));
+                        if (targetId != null && targetId.equals(userData.getString("targetId", ""))) {
+                            RongIM.getInstance().setCurrentUserInfo(new UserInfo(targetId, realName, Uri.parse(headUrl)));
+                        }
 
                         RongIMClient.getInstance().updateConversationInfo(Conversation.ConversationType.PRIVATE, targetId, realName, headUrl, new RongIMClient.ResultCallback() {
                             @Override
