@@ -19,7 +19,7 @@ import com.briroren.medical.base.utils.ImageLoaderManager
 class PhotoViewPagerFragment : BaseFragment() {
 
     /**
-     * Makes onStart set up the pager only once. Setup adds a page-change listener each time it
+     * Makes onStart set up the pager only once per view. Setup adds a page-change listener each time it
      * runs, and it resets the current page to the argument position.
      */
     var isFirst = true
@@ -31,6 +31,7 @@ class PhotoViewPagerFragment : BaseFragment() {
     var position = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        isFirst = true
         return inflater.inflate(R.layout.fragment_photo_view_pager, container, false)
     }
 
@@ -140,6 +141,7 @@ class PhotoViewPagerFragment : BaseFragment() {
             // 启用图片缩放功能
             photoView.enable()
             photoView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            photoView.setOnClickListener { container.performClick() }
             ImageLoaderManager.getInstance(context).displayImage(photoView, mArrayList!![position])
             container.addView(photoView)
             return photoView
