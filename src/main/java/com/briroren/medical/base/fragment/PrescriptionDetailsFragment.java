@@ -192,7 +192,7 @@ public class PrescriptionDetailsFragment extends BaseFragment {
             Util.showToast("处方编号为空");
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         // 3C103 fills the pickup code and the list buttons, while 3C102 fills the details. The two
@@ -413,7 +413,9 @@ public class PrescriptionDetailsFragment extends BaseFragment {
             consigneeAddressDrugstoreWaitingPrescription.setText(bean.getReceiveAddress());
         } else {
             consigneeLayout.setVisibility(View.GONE);
-            expressPriceLayout.setVisibility(View.GONE);
+            if (expressPriceLayout != null) {
+                expressPriceLayout.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -542,11 +544,16 @@ public class PrescriptionDetailsFragment extends BaseFragment {
         RequestCenter.UserInfo_5B10(prescriptId, userId, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                if (backKey == null || getActivity() == null) return;
                 int msg = 0;
                 String str = responseObj.toString();
                 JSONObject object = null;
-                object = JSONObject.parseObject(str);
-                msg = object.getIntValue("msg");
+                try {
+                    object = JSONObject.parseObject(str);
+                    msg = object.getIntValue("msg");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 switch (msg) {
                     case 1:
                         Util.showToast("提交成功");
