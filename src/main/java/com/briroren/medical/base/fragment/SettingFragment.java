@@ -398,7 +398,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 // Identity 2 sends type "1", and every higher identity (3) sends type "2".
                 int type = currentIdentity == 2 ? 1 : 2;
                 String isReceiver = ischecked == 1 ? "1" : "0";
-                if (!isAdded()) {
+                if (isAdded()) {
                     Util.tanchu(getContext());
                 }
                 // This callback runs after the outer edit.commit() has already happened. On
