@@ -44,6 +44,11 @@ class SignatureFragment : BaseFragment() {
         unbinders = ButterKnife.bind(this, view)
         return view
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinders?.unbind()
+        unbinders = null
+    }
     override fun onStart() {
         super.onStart()
         if (!started) {
@@ -81,7 +86,7 @@ class SignatureFragment : BaseFragment() {
     @OnClick(R.id.resetButton, R.id.confirmButton, R.id.backKey, R.id.backButton)
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.backButton -> activity?.onBackPressed()
+            R.id.backButton, R.id.backKey -> activity?.onBackPressed()
             R.id.resetButton -> requireView().findViewById<PaintView>(R.id.paintView).clearAll()
             // Both storage permissions are needed before the file is written. Otherwise they are
             // requested, and the flow continues in onRequestPermissionsResult.
