@@ -347,6 +347,7 @@ public class SwitchIdFragment extends BaseFragment {
                                 @Override
                                 public void onError(RongIMClient.ErrorCode errorCode) {
                                     Log.e(TAG, "融云连接异常 异常码：" + errorCode.getValue());
+                                    if (getActivity() == null) return;
                                     // A connection error still navigates. jump() is posted to the
                                     // UI thread because it starts activities and fragment
                                     // transactions.
@@ -409,6 +410,7 @@ public class SwitchIdFragment extends BaseFragment {
      */
     private void jump() {
         Log.e(TAG, "jump: currentIdentity:" + currentIdentity);
+        if (!isAdded()) return;
         switch (currentIdentity) {
             case 1:
                 // For users, the hint appears only while the profile is incomplete and the hint
