@@ -74,6 +74,9 @@ public class WebFragment extends BaseFragment{
     private Bundle paramsQQ;
     private String shareDigest;
     private ShareDialog dialog;
+    private SendMessageToWX.Req mShareReq;
+    private IWXAPI mShareApi;
+    private TextWatcher mBqWatcher;
     private String doctorId;
     private String targetId;
     private String doctorName;
@@ -270,8 +273,8 @@ public class WebFragment extends BaseFragment{
                     System.out.println("开始加载了");
 
                     Log.e(TAG, "onPageStarted: 开始加载了");
-                    if (!isAdded()) {
-                        if (!isAdded()) {
+                    if (isAdded()) {
+                        if (isAdded()) {
                             Util.tanchu(getContext());
                         }
 
@@ -323,7 +326,18 @@ public class WebFragment extends BaseFragment{
         }
 
         // 咨询
-        public void onConsult(float price1, float price2, float price3) {
+        // The page calls this on the WebView's bridge thread, so the views are set on the UI thread.
+        @JavascriptInterface
+        public void onConsult(final float price1, final float price2, final float price3) {
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    showConsult(price1, price2, price3);
+                }
+            });
+        }
+
+        private void showConsult(float price1, float price2, float price3) {
             Log.e(TAG, "onSuccess: " + price1);
             mLlAcquirePhone.setVisibility(View.VISIBLE);
             mEtRealName.setText(MyApplication.kv.decodeString("USER_NAME", ""));
@@ -343,20 +357,22 @@ public class WebFragment extends BaseFragment{
 
     }
 
-    // 回调只创建一次，之后沿用首次传入的 req 和 api
+    // 回调只创建一次，发送时使用最近一次传入的 req 和 api
     private void popup(final SendMessageToWX.Req req, final IWXAPI api) {
+        mShareReq = req;
+        mShareApi = api;
         if (popCallBack == null) {
             popCallBack = new PopCallBack() {
                 @Override
                 public void onClick(int what) {
                     switch (what) {
                         case 1:
-                            req.scene = SendMessageToWX.Req.WXSceneSession;
-                            api.sendReq(req);
+                            mShareReq.scene = SendMessageToWX.Req.WXSceneSession;
+                            mShareApi.sendReq(mShareReq);
                             break;
                         case 2:
-                            req.scene = SendMessageToWX.Req.WXSceneTimeline;
-                            api.sendReq(req);
+                            mShareReq.scene = SendMessageToWX.Req.WXSceneTimeline;
+                            mShareApi.sendReq(mShareReq);
                             break;
                         case 3:
                             shareToQQ();
@@ -457,6 +473,9 @@ public class WebFragment extends BaseFragment{
         RequestCenter.RELEASE_2A_10(doctor_id, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                if (mTvGoZiXun == null) {
+                    return;
+                }
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
                 if (msg != 1) {
@@ -572,7 +591,11 @@ public class WebFragment extends BaseFragment{
         if(mEtAge.getText().toString().isEmpty()){
             age=0;
         }else {
-            age = Integer.parseInt(mEtAge.getText().toString());
+            try {
+                age = Integer.parseInt(mEtAge.getText().toString());
+            } catch (NumberFormatException e) {
+                age = 0;
+            }
         }
 
         if (realName.isEmpty()){
@@ -684,7 +707,10 @@ public class WebFragment extends BaseFragment{
             mRbWoMan.setChecked(true);
         }
 
-        mEtBq.addTextChangedListener(new TextWatcher() {
+        if (mBqWatcher != null) {
+            mEtBq.removeTextChangedListener(mBqWatcher);
+        }
+        mBqWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -701,7 +727,8 @@ public class WebFragment extends BaseFragment{
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mEtBq.addTextChangedListener(mBqWatcher);
 
     }
 }
