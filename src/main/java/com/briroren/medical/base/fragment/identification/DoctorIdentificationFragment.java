@@ -368,7 +368,7 @@ public class DoctorIdentificationFragment extends BaseFragment {
     }
 
     public void request() {
-        if (!isAdded())
+        if (isAdded())
             Util.tanchu(getContext());
         RequestCenter.UserInfo_4B401(userId, token, new DisposeDataListener() {
             @Override
@@ -426,7 +426,7 @@ public class DoctorIdentificationFragment extends BaseFragment {
             @Override
             public void onFailure(Object reasonObj) {
                 Util.Cancel();
-                if (doctorGoodAreaBeans == null)
+                if (commitButton == null)
                     return;
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 Util.showToast(okHttpException.getEmsg().toString() + okHttpException.getEcode());
@@ -663,7 +663,7 @@ public class DoctorIdentificationFragment extends BaseFragment {
         }
 
         String IDCard = IdCardNumView.getText().toString();
-        // A ParseException from IDCardValidate is only printed, and the submission then continues.
+        // A ParseException from IDCardValidate is treated as an invalid number and stops the submission.
         try {
             if (IDCard.isEmpty()) {
                 Util.showToast("身份证不能为空");
@@ -674,6 +674,8 @@ public class DoctorIdentificationFragment extends BaseFragment {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            Util.showToast("请检查身份证号码是否正确");
+            return;
         }
         // keshiId2 starts at -1 and is set by the department picker or by loaded data; a value
         // below 1 means no second-level department.
@@ -953,10 +955,11 @@ public class DoctorIdentificationFragment extends BaseFragment {
             //不处理
         }
 
-        // The processed bitmap overwrites the source file, and that same file is what showImages
-        // records for upload.
-        ImageUtil.saveBitmapFile(bitmap, imgFile.getPath());
-        showImages(bitmap, imgFile);
+        // The processed bitmap is saved to a copy in the cache directory, so the picked original
+        // stays as it was, and that copy is what showImages records for upload.
+        File outFile = new File(getContext().getCacheDir(), ClickType + "_" + imgFile.getName());
+        ImageUtil.saveBitmapFile(bitmap, outFile.getPath());
+        showImages(bitmap, outFile);
         return bitmap;
     }
 
