@@ -198,7 +198,7 @@ public class DrugstoreIdentificationFragment extends BaseFragment {
     }
 
     private void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4C102(userId, token, new DisposeDataListener() {
@@ -382,6 +382,9 @@ public class DrugstoreIdentificationFragment extends BaseFragment {
                         // commit() writes synchronously, so the flag is saved before the activity
                         // is left.
                         userData.edit().putInt("isPharmacy", 2).commit();
+                        if (!isAdded()) {
+                            break;
+                        }
                         // When the form is shown during login, a successful submit opens
                         // DrugStoreActivity and closes the login screen. Elsewhere it goes back
                         // one step.
@@ -564,9 +567,10 @@ public class DrugstoreIdentificationFragment extends BaseFragment {
             bitmap = ImageUtil.filePathToBitmap(file.getPath());
         }
         //压缩文件保存
-        ImageUtil.saveBitmapFile(bitmap, file.getPath());
+        File outFile = new File(getContext().getCacheDir(), ClickType + "_" + file.getName());
+        ImageUtil.saveBitmapFile(bitmap, outFile.getPath());
         //将bitmap展示
-        showImages(bitmap, file);
+        showImages(bitmap, outFile);
         return bitmap;
 
     }
