@@ -48,6 +48,8 @@ public class ForgetPassFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        countDownTimerUtils.cancel();
+        countDownTimerUtils = null;
         // The request callbacks test binding for null to tell that the view is gone.
         binding = null;
     }
