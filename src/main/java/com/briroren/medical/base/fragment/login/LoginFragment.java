@@ -127,10 +127,10 @@ public class LoginFragment extends BaseFragment {
         RequestCenter.checkToken_1011(code, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                mRlProgress.setVisibility(View.GONE);
                 // A null bound view means the fragment's views are gone, so the reply is dropped
                 // instead of touching them.
                 if (phoneName == null) return;
+                mRlProgress.setVisibility(View.GONE);
                 JSONObject json = JSONObject.parseObject(responseObj.toString());
                 // This local shadows the msg field, so a WeChat reply never changes the code used
                 // by commit().
@@ -177,6 +177,7 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
+                if (mRlProgress == null) return;
                 mRlProgress.setVisibility(View.GONE);
                 // userData is only set in initView(), so a null value means the view was never
                 // built.
@@ -283,6 +284,8 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        countDownTimerUtils.cancel();
+        unbinder.unbind();
     }
 
 
@@ -298,6 +301,7 @@ public class LoginFragment extends BaseFragment {
     private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (mRlProgress == null) return;
             // 2 must match the what value set in goZfbAuth().
             if (msg.what == 2) {
                 @SuppressWarnings("unchecked")
@@ -432,6 +436,7 @@ public class LoginFragment extends BaseFragment {
         RequestCenter.checkToken_1009(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                if (mRlProgress == null) return;
                 mRlProgress.setVisibility(View.GONE);
                 JSONObject json = JSONObject.parseObject(responseObj.toString());
                 int msg = json.getIntValue("msg");
@@ -452,7 +457,12 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
+                if (mRlProgress == null) return;
                 mRlProgress.setVisibility(View.GONE);
+                OkHttpException okHttpException = (OkHttpException) reasonObj;
+                String emsgObj = okHttpException.getEmsg().toString();
+                int ecode = okHttpException.getEcode();
+                Util.showToast(emsgObj + ecode);
             }
         });
     }
@@ -488,6 +498,7 @@ public class LoginFragment extends BaseFragment {
         RequestCenter.loginAliPayAuth1010(authCode, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                if (mRlProgress == null) return;
                 mRlProgress.setVisibility(View.GONE);
                 JSONObject json = JSONObject.parseObject(responseObj.toString());
                 int msg = json.getIntValue("msg");
@@ -534,6 +545,7 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
+                if (mRlProgress == null) return;
                 mRlProgress.setVisibility(View.GONE);
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 String emsgObj = okHttpException.getEmsg().toString();
@@ -666,8 +678,8 @@ public class LoginFragment extends BaseFragment {
         RequestCenter.login(phoneNum, loginPassword, codeNum, loginType, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                mRlProgress.setVisibility(View.GONE);
                 if (phoneName == null) return;
+                mRlProgress.setVisibility(View.GONE);
                 String str = responseObj.toString();
                 JSONObject json = null;
                 try {
@@ -678,6 +690,9 @@ public class LoginFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e(TAG, "onSuccess: 账号密码登录解析异常");
+                    Util.showToast(getContext(), "网络忙,请稍候再试");
+                    loginButtonLogin.startAnimation(mShakeAnim);//控件抖动
+                    return;
                 }
                 // Codes: -3 expired code, -2 login failed, -1 empty parameter, 0 wrong code, 1
                 // success; every failure shakes the login button.
@@ -735,8 +750,8 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object reasonObj) {
-                mRlProgress.setVisibility(View.GONE);
                 if (phoneName == null) return;
+                mRlProgress.setVisibility(View.GONE);
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 String emsgObj = okHttpException.getEmsg().toString();
                 int ecode = okHttpException.getEcode();
