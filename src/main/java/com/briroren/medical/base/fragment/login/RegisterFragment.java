@@ -96,6 +96,9 @@ public class RegisterFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
         // unbind nulls the bound fields. The request callbacks test phoneNameRegisterFragment for
         // null to tell that the view is gone.
         unbinder.unbind();
