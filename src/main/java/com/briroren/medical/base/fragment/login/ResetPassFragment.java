@@ -132,7 +132,7 @@ public class ResetPassFragment extends BaseFragment {
             Util.showToast(getContext(), getString(R.string.new_password_format_is_wrong));
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a901(userId, token, oldPassword, newPassword, new DisposeDataListener() {
