@@ -185,13 +185,13 @@ public class AddAddressFragment extends BaseFragment {
         // "A-B-C-Room 5". Name and address pass through FormatUtil.Kong, while phone is sent as
         // typed.
         String address = district + "-" + detailedAddress;
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a409(userId, token, FormatUtil.Kong(name), phone, FormatUtil.Kong(address), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                if (!isAdded()) {
+                if (isAdded()) {
                     Util.Cancel();
                 }
                 // Unbind in onDestroyView nulls this field. The check keeps a late response from
