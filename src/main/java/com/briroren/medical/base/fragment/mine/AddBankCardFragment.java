@@ -72,7 +72,7 @@ public class AddBankCardFragment extends BaseFragment {
     }
 
     private void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a109(userId, token, new DisposeDataListener() {
@@ -193,15 +193,12 @@ public class AddBankCardFragment extends BaseFragment {
                 break;
             case R.id.bankCardType_AddBankCardFragment:
                 Util.HideKeyboard(view);
-                // bankCardBeans is set only after a reply with a "data" array. Until then, tapping
-                // does nothing and no retry is made. An empty array leaves the list empty, so a
-                // tap requests again.
-                if (bankCardBeans != null) {
-                    if (bankNameList.size() > 0) {
-                        optionsPickerView.show();
-                    } else {
-                        request();
-                    }
+                // bankCardBeans is set only after a reply with a "data" array. Until then, a tap
+                // requests again. An empty array leaves the list empty, so a tap requests again.
+                if (bankCardBeans != null && bankNameList.size() > 0) {
+                    optionsPickerView.show();
+                } else {
+                    request();
                 }
                 break;
             case R.id.commitButton_AddBankCardFragment:
@@ -238,7 +235,7 @@ public class AddBankCardFragment extends BaseFragment {
             return;
         }
 
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a108(userId, token, cardholderName, bankCardName, cardNum, new DisposeDataListener() {
