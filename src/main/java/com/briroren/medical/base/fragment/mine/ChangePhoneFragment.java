@@ -105,6 +105,7 @@ public class ChangePhoneFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        countDownTimerUtils.cancel();
         unbinder.unbind();
     }
 
@@ -143,7 +144,7 @@ public class ChangePhoneFragment extends BaseFragment {
             Util.showToast(MyApplication.getInstance(), getString(R.string.the_phone_format_is_wrong));
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.sendcode(phone, 1, new DisposeDataListener() {
