@@ -46,6 +46,11 @@ class CurrentVersionFragment : BaseFragment() {
         Log.d("localVersion:",version.toString())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isInit = 0
+    }
+
     @OnClick(R.id.backKey_CurrentVersionFragment)
     fun onClick( view: View) {
         when (view.id) {
