@@ -154,6 +154,10 @@ public class DoctorBillingDetailsFragment extends BaseFragment implements SwipeR
                 // and loading stays enabled.
                 int pageSize = jsonObject.getIntValue("pageSize");
                 int msg = jsonObject.getIntValue("msg");
+                //分页加载未取得数据，页数减1
+                if (msg != 1 && refreshingOrLoad == 2) {
+                    pageNow -= 1;
+                }
                 switch (msg) {
                     case 1: {
                         Log.e(TAG, "onSuccess: 刷新成功");
@@ -227,6 +231,10 @@ public class DoctorBillingDetailsFragment extends BaseFragment implements SwipeR
                 // refreshing or loading state.
                 swipeRefreshRecyclerView.setRefreshing(false);//停止刷新
                 swipeRefreshRecyclerView.setLoading(false);//停止加载
+                //如果是分页加载，则页数减1
+                if (refreshingOrLoad == 2) {
+                    pageNow -= 1;
+                }
                 //获取错误码
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 String emsg = okHttpException.getEmsg().toString();
