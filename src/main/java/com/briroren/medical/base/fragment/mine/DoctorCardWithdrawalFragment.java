@@ -223,7 +223,7 @@ public class DoctorCardWithdrawalFragment extends BaseFragment {
     }
 
     private void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a107(userId, token, new DisposeDataListener() {
@@ -433,6 +433,8 @@ public class DoctorCardWithdrawalFragment extends BaseFragment {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            Util.showToast("请输入正确的提现金额");
+            return;
         }
         // The type is sent as "1" for bank card or "2" for Alipay. cardId, name and zhiFuBaoId are
         // all sent whichever tab is active, and any of them may be null.
@@ -447,7 +449,9 @@ public class DoctorCardWithdrawalFragment extends BaseFragment {
                         // Set before going back, so anything holding this Bundle can see that a
                         // refresh is wanted.
                         bundle.putBoolean("isRefresh",true);//要刷新
-                        getActivity().onBackPressed();
+                        if (backKey != null) {
+                            getActivity().onBackPressed();
+                        }
                         break;
                     case 0://不存在此用户
                         Util.showToast("不存在此用户");
