@@ -206,7 +206,7 @@ public class EditAddressFragment extends BaseFragment {
             return;
         }
 
-        if (! isAdded())
+        if (isAdded())
             Util.tanchu(getContext());
 
         RequestCenter.UserInfo_4a408(userId, token,addressId,FormatUtil.Kong(shouhuoren), dianhua, FormatUtil.Kong(dizhi),new DisposeDataListener() {
