@@ -54,8 +54,7 @@ public class MyCollectListFragment extends BaseFragment implements SwipeRefreshL
 
 
     /**
-     * Set on long press and read when deletion is confirmed, so it indexes the adapter's data as
-     * it stood when the dialog was confirmed.
+     * Set on long press to the row that was pressed, as the adapter's data stood at that moment.
      */
     private int deletePosition;//将要被删除的文章下标。
 
@@ -104,9 +103,7 @@ public class MyCollectListFragment extends BaseFragment implements SwipeRefreshL
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.delete_photoDialog_item:
-                        // The id is read at confirm time from the position stored by the last long
-                        // press.
-                        articleId = articleAdapter.getData().get(deletePosition).getArticleId();
+                        // The id was stored by the last long press.
                         myDialog.dismiss();
 
 
@@ -132,7 +129,7 @@ public class MyCollectListFragment extends BaseFragment implements SwipeRefreshL
             Util.showToast("该文章id为空");
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a603(userId, token, articleId, new DisposeDataListener() {
@@ -268,8 +265,9 @@ public class MyCollectListFragment extends BaseFragment implements SwipeRefreshL
         articleAdapter.setOnItemLongClickListener(new RecyclerCommonAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(ViewHolder holder, View view, int position) {
-                // Only remembers the row; the article id is looked up when deletion is confirmed.
+                // Remembers the row and its article id, which is used when deletion is confirmed.
                 deletePosition = position;
+                articleId = articleAdapter.getData().get(position).getArticleId();
                 if (myDialog != null) {
                     myDialog.show();
                 }
@@ -377,7 +375,7 @@ public class MyCollectListFragment extends BaseFragment implements SwipeRefreshL
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (!isAdded()) {
+            if (isAdded()) {
                 Util.tanchu(getContext());
             }
 
