@@ -224,10 +224,11 @@ public class RechargeFragment extends BaseFragment {
             Util.showToast("请输入充值金额");
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
-        RequestCenter.UserInfo_4a104(userId, token, amount, payType + "", new DisposeDataListener() {
+        final int submittedPayType = payType;
+        RequestCenter.UserInfo_4a104(userId, token, amount, submittedPayType + "", new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 // The bound fields are null once unbind has run. A reply that arrives after
@@ -245,9 +246,9 @@ public class RechargeFragment extends BaseFragment {
                     case 1: //提交成功
                     {
                         Util.showToast(getContext(), "正在跳转，请稍等");
-                        // payType is read when the reply arrives, so it reflects the radio
-                        // selection at that moment.
-                        if (payType == 1) {
+                        // The pay type is the one sent with the request, not the radio
+                        // selection when the reply arrives.
+                        if (submittedPayType == 1) {
                             // For Alipay, "data" is the order string, passed unchanged to payV2.
                             String data = jsonObject.getString("data");
                             if (data == null || data.isEmpty()) {
@@ -255,7 +256,7 @@ public class RechargeFragment extends BaseFragment {
                                 return;
                             }
                             goZfbPay(data);
-                        } else if (payType == 2) {
+                        } else if (submittedPayType == 2) {
                             String str = jsonObject.getString("data");
                             JSONObject res = null;
                             // For WeChat, "data" is itself JSON text. Any exception from parsing
