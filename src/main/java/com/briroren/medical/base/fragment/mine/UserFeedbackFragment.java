@@ -94,7 +94,7 @@ public class UserFeedbackFragment extends BaseFragment {
             Util.showToast("反馈信息不能大于300个字符");
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a701(userId, token, content, new DisposeDataListener() {
