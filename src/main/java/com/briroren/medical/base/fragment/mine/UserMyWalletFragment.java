@@ -164,7 +164,7 @@ public class UserMyWalletFragment extends BaseFragment {
     }
 
     private void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4B101(userId, token, "1", currentIdentity, new DisposeDataListener() {
@@ -252,7 +252,7 @@ public class UserMyWalletFragment extends BaseFragment {
     }
 
     private void request02() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4B105(userId, token, "1", currentIdentity, new DisposeDataListener() {
