@@ -245,6 +245,7 @@ public class UserSelectDrugstoreFragment extends BaseFragment implements SwipeRe
                                 if (refreshingOrLoad == 1) {
                                     pharmacyBeanList.clear();
                                     pharmacyListAdapter.setData(pharmacyBeanList);
+                                    swipeRefreshRecyclerView.setEmptyText(R.string.no_list_data);
                                 }
                                 swipeRefreshRecyclerView.setLoadCompleted(true);
                                 break;
@@ -297,6 +298,9 @@ public class UserSelectDrugstoreFragment extends BaseFragment implements SwipeRe
                     @Override
                     public void onFailure(Object failureObj) {
                         Util.Cancel();
+                        if (refreshingOrLoad == 2) {
+                            pageNow--;
+                        }
                         if (backKeyView == null) {//视图已销毁时忽略返回的数据
                             return;
                         }
@@ -324,6 +328,9 @@ public class UserSelectDrugstoreFragment extends BaseFragment implements SwipeRe
             @Override
             public void onSuccess(Object responseObj) {
                 Util.Cancel();
+                if (backKeyView == null) {//视图已销毁时忽略返回的数据
+                    return;
+                }
                 JSONObject jsStr = JSONObject.parseObject(responseObj.toString());
                 int msg = jsStr.getIntValue("msg");
                 pharmacyType = jsStr.getIntValue("pharmacyType");
