@@ -34,7 +34,7 @@ public class MyReceiver extends BroadcastReceiver {
         this.context = context;
         this.intent = intent;
         user_data = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);
-        userId = user_data.getString("userId", user_data.toString());
+        userId = user_data.getString("userId", null);
         Log.i(TAG, "user_data: " + userId);
         if (userId == null) {
 
@@ -184,7 +184,7 @@ public class MyReceiver extends BroadcastReceiver {
                     Log.e(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
                 }
             } catch (Exception e) {
-
+                Log.e(TAG, "onReceive: ", e);
             }
         }
 
