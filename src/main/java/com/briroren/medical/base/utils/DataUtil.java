@@ -149,7 +149,7 @@ public class DataUtil {
         mFileName = fileName;
         mClazz = clazz;
         mListener = listener;
-        // Only the first call starts a background thread.
+        // Each call runs readJson on a background thread.
         if (thread == null) {
             thread = new Thread(new Runnable() {
                 @Override
@@ -159,9 +159,14 @@ public class DataUtil {
             });
             thread.start();
         } else {
-            // A Thread cannot be started twice; run() executes readJson on the calling thread
-            // instead.
-            thread.run();
+            // A Thread cannot be started twice, so a new one runs readJson.
+            thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    readJson();
+                }
+            });
+            thread.start();
         }
     }
 
@@ -216,9 +221,10 @@ public class DataUtil {
     public void readJson() {
         String jsonState = "";
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = mContext.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(mFileName)));
             String line;
             mHandler.sendEmptyMessage(MSG_LOAD_DATA);
@@ -230,6 +236,14 @@ public class DataUtil {
         } catch (IOException e) {
             e.printStackTrace();
             mHandler.sendEmptyMessage(MSG_READ_Exception);
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Parsing runs even after a read error, on whatever was read; an empty string parses to
         // null and reports failure.
@@ -357,8 +371,8 @@ public class DataUtil {
         if (model == null) {
             mHandler.sendEmptyMessage(MSG_LOAD_FAILED);
         } else {
-            mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
             mCityModule = model;
+            mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
         }
         Log.e("结束时间", "parseData: ");
         return model;
@@ -381,7 +395,7 @@ public class DataUtil {
         if (date != null)
             startDate.setTime(date);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 12, 28);
+        endDate.set(2100, 11, 28);
         //时间选择器
         timePickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             // The view given to the callback must be a TextView; it receives the date as
@@ -444,8 +458,8 @@ public class DataUtil {
                 .setTextColorCenter(0xFF4E8CF9)//设置选中项的颜色
                 .setDate(selectedDate)
                 .setBackgroundId(0x00F155FF) //设置外部遮罩颜色
-                .setSubmitColor(R.color.colorPrimary)
-                .setCancelColor(R.color.colorPrimary)
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
+                .setCancelColor(context.getResources().getColor(R.color.colorPrimary))
                 .build();
         return timePickerView;
     }
