@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -19,6 +20,7 @@ import java.util.List;
 public class WaveHelper {
     private final WaveView mWaveView;
     private final AnimatorSet mAnimatorSet = new AnimatorSet();
+    private boolean mStarted;
 
     public WaveHelper(WaveView waveView) {
         mWaveView = waveView;
@@ -43,10 +45,25 @@ public class WaveHelper {
         animators.add(amplitudeAnim);
 
         mAnimatorSet.playTogether(animators);
+
+        mWaveView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mStarted && !mAnimatorSet.isStarted()) {
+                    mAnimatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mAnimatorSet.cancel();
+            }
+        });
     }
 
     public void start() {
         mWaveView.setShowWave(true);
+        mStarted = true;
         mAnimatorSet.start();
     }
 }
