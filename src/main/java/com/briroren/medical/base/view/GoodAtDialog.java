@@ -40,6 +40,7 @@ public class GoodAtDialog extends MyDialog {
     private final List<GoodAreaListBean> goodAreaList = new ArrayList<>();
     private final GroupAdapter groupAdapter;
     private Bundle arguments;
+    private List<DoctorGoodAreaBean> kept = new ArrayList<>();
 
     public GoodAtDialog(Context context) {
         super(context);
@@ -56,6 +57,7 @@ public class GoodAtDialog extends MyDialog {
         view.findViewById(R.id.back_key).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                restore();
                 cancel();
             }
         });
@@ -72,9 +74,27 @@ public class GoodAtDialog extends MyDialog {
     }
 
     @Override
+    public void onBackPressed() {
+        restore();
+        super.onBackPressed();
+    }
+
+    /** Undoes the toggles made since the list was loaded or last committed. */
+    private void restore() {
+        for (GoodAreaListBean group : goodAreaList) {
+            if (group.getGoodAtAreaClassB() != null) {
+                for (DoctorGoodAreaBean area : group.getGoodAtAreaClassB()) {
+                    area.setIsChoose(kept.contains(area) ? 1 : 0);
+                }
+            }
+        }
+        groupAdapter.setData(goodAreaList);
+    }
+
+    @Override
     public void show() {
         super.show();
-        // Loaded once; the picks made here then stay until the next commit or cancel.
+        // Loaded once; a commit keeps the picks, the back key undoes those made since.
         if (goodAreaList.isEmpty()) {
             request();
         }
@@ -95,6 +115,7 @@ public class GoodAtDialog extends MyDialog {
                 if (data != null) {
                     goodAreaList.clear();
                     goodAreaList.addAll(data.toJavaList(GoodAreaListBean.class));
+                    kept = chosen();
                     groupAdapter.setData(goodAreaList);
                 }
             }
@@ -135,6 +156,7 @@ public class GoodAtDialog extends MyDialog {
             arguments.putBoolean("isChange", true);
             arguments.putString("goodAtAreas", JSONArray.toJSONString(chosen));
         }
+        kept = chosen;
         cancel();
     }
 
