@@ -173,9 +173,9 @@ public class QRCodesActivity extends BaseActivity {
         // later one overwrites it.
         long timeMillis = System.currentTimeMillis();
         //设置一个SimpleDataFormat
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
         //格式化需要处理的long类型
-        String date = simpleDateFormat.format(new Date(timeMillis)) + ".png";
+        String date = simpleDateFormat.format(new Date(timeMillis)) + ".jpg";
 
         File picFile = new File(dirFile, date);
 
@@ -189,8 +189,10 @@ public class QRCodesActivity extends BaseActivity {
             ToastUtils.showShortToast(this, "保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(this, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(this, "保存失败");
         } finally {
             if (fos != null) {
                 try {
