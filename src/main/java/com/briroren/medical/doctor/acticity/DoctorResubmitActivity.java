@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -294,10 +295,14 @@ public class DoctorResubmitActivity extends BaseFragment {
 
         // This keeps at most two digits after the decimal point. For example, "12.345" has its
         // point at index 2, 2+3=5 < 6, so it becomes "12.34" with the cursor moved to the end. The
-        // check runs on the text as it stands before the pending edit.
+        // check runs on the text as it stands after each edit.
         inquiryPriceView.addTextChangedListener(new TextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
                 String string = s.toString();
                 if (string.contains(".")) {
                     int indexOf = string.indexOf(".");
@@ -316,6 +321,10 @@ public class DoctorResubmitActivity extends BaseFragment {
         mEtAudioPrice.addTextChangedListener(new TextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
                 String string = s.toString();
                 if (string.contains(".")) {
                     int indexOf = string.indexOf(".");
@@ -334,6 +343,10 @@ public class DoctorResubmitActivity extends BaseFragment {
         mEtVideoPrice.addTextChangedListener(new TextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
                 String string = s.toString();
                 if (string.contains(".")) {
                     int indexOf = string.indexOf(".");
@@ -382,7 +395,7 @@ public class DoctorResubmitActivity extends BaseFragment {
 
     public void request() {
         // Shows the waiting dialog that both callbacks dismiss with Util.Cancel().
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4B401(userId, token, new DisposeDataListener() {
@@ -630,8 +643,8 @@ public class DoctorResubmitActivity extends BaseFragment {
                         Uri uri = Uri.parse(PhotoUtils.getPath(getActivity(), data.getData()));
 
                         // This replaces the timestamp file prepared in onViewClicked with the
-                        // picked image's own path. disposePhoto will then overwrite that file in
-                        // place.
+                        // picked image's own path. disposePhoto then writes its processed copy
+                        // to the app's cache, leaving the picked file as it is.
                         nativeFile = new File(uri.getPath());
 
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -688,10 +701,11 @@ public class DoctorResubmitActivity extends BaseFragment {
             bitmap = ImageUtil.filePathToBitmap(path.getPath());
         }
 
-        // The processed bitmap is written back over the source file, so the file kept for upload
+        // The processed bitmap is written to a copy in the cache, so the file kept for upload
         // matches what is shown.
-        ImageUtil.saveBitmapFile(bitmap, path.getPath());
-        showImages(bitmap, path);
+        File outFile = new File(getContext().getCacheDir(), ClickType + "_" + path.getName());
+        ImageUtil.saveBitmapFile(bitmap, outFile.getPath());
+        showImages(bitmap, outFile);
 
         return bitmap;
     }
