@@ -122,10 +122,12 @@ class KeshiActivity : BaseActivity() {
                         list = datalist.toJavaList(DoctorKeshiBean::class.java)
                         // The first department is preselected, and its sub-departments are
                         // requested, so the right-hand list fills without a tap.
-                        list[0].click = true
-                        keshiIdOne = list[0].id
-                        keshiNameOne = list[0].name
-                        requestKeshi2(keshiIdOne)
+                        if (list.isNotEmpty()) {
+                            list[0].click = true
+                            keshiIdOne = list[0].id
+                            keshiNameOne = list[0].name
+                            requestKeshi2(keshiIdOne)
+                        }
                         mTitleAdapter.setNewInstance(list)
                         mTitleAdapter.notifyDataSetChanged()
                         Log.e(BaseFragment.TAG, "requestLevel:${list.size}")
