@@ -215,23 +215,31 @@ public class DoctorHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ArticleAdapter adapter = (ArticleAdapter) homeArticleHolder.recyclerView.getAdapter();
             List<ArticleBean> article = homeModule.getArticle();
 
-            // The article list must hold at least two entries. The first two become the news01 and
-            // news02 images, and the rest go to the inner list.
-            ImageLoaderManager.getInstance(context).displayImage(homeArticleHolder.news01,article.get(0).getImgUrl());
-            ImageLoaderManager.getInstance(context).displayImage(homeArticleHolder.news02,article.get(1).getImgUrl());
+            // The first two articles, when present, become the news01 and news02 images, and the
+            // rest go to the inner list.
+            if (article.size()>0){
+                ImageLoaderManager.getInstance(context).displayImage(homeArticleHolder.news01,article.get(0).getImgUrl());
+            }
+            if (article.size()>1){
+                ImageLoaderManager.getInstance(context).displayImage(homeArticleHolder.news02,article.get(1).getImgUrl());
+            }
 
             homeArticleHolder.news01.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The URL is read from the module at click time, so after setHomeModule it
                     // comes from the new module.
-                    homeAdapterInterface.OnClickType(view,0,5,homeModule.getArticle().get(0).getClickUrl());
+                    if (homeModule.getArticle().size()>0){
+                        homeAdapterInterface.OnClickType(view,0,5,homeModule.getArticle().get(0).getClickUrl());
+                    }
                 }
             });
             homeArticleHolder.news02.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    homeAdapterInterface.OnClickType(view,1,5,homeModule.getArticle().get(1).getClickUrl());
+                    if (homeModule.getArticle().size()>1){
+                        homeAdapterInterface.OnClickType(view,1,5,homeModule.getArticle().get(1).getClickUrl());
+                    }
                 }
             });
             if (article3==null){
