@@ -131,13 +131,15 @@ public class DoctorOrderAdapter extends RecyclerCommonAdapter<DoctorOrderModule>
         TextView illnessDescription = holder.getView(R.id.illness_description);
         illnessDescription.setText(doctorOrderModule.getIllnessDecri());
         CheckBox unfoldButton = holder.getView(R.id.unfoldButton_orderTypeItem02);
-        // The listener from the previous bind is still attached at this point. It only toggles
-        // this same holder's layout, and the next line sets the visibility anyway.
+        // The listener from the previous bind is detached first, so setting the state here does
+        // not write it into the module that listener was bound to.
+        unfoldButton.setOnCheckedChangeListener(null);
         unfoldButton.setChecked(doctorOrderModule.isChecked());
         unfoldLayout.setVisibility(doctorOrderModule.isChecked()?View.VISIBLE : View.GONE);
         unfoldButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                doctorOrderModule.setChecked(isChecked);
                 if (isChecked) {
                     unfoldLayout.setVisibility(View.VISIBLE);
                 } else {
