@@ -70,6 +70,10 @@ public class DoctorSelectOrderAdapter extends RecyclerCommonAdapter<DoctorOrderM
                 isfrist = false;
             }
         }
+        if (position == lastPositon)
+            lastCheckBox = checkBox;
+        else if (lastCheckBox == checkBox)
+            lastCheckBox = null;
         // An OnClickListener fires only on user clicks, so the setChecked call during binding
         // below does not run this selection logic.
         checkBox.setOnClickListener(new View.OnClickListener() {
