@@ -78,8 +78,8 @@ public class LatestEnquiriesAdapter extends RecyclerCommonAdapter<PatientBean> {
     }
 
     private void initData() {
-        // userId and token are read only here, so a login made after the adapter is built is not
-        // seen until a new adapter is created.
+        // userId and token are read here, and again before each grab request, so a login made
+        // after the adapter is built is seen.
         userData = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);
         userId = userData.getString("userId", null);
         token = userData.getString("token", null);
@@ -118,6 +118,7 @@ public class LatestEnquiriesAdapter extends RecyclerCommonAdapter<PatientBean> {
     }
 
     private void commit() {
+        initData();
         Util.tanchu(context);
         RequestCenter.homeList_2B03(userId, token, itemPatientBean.getInterroNeedId(), new DisposeDataListener() {
             @Override
