@@ -107,8 +107,8 @@ public class AddUseAndDosFragment extends BaseFragment {
         // 检查药物id
         else if (drugId != null && !drugId.isEmpty()) {
 
-            // 如果页面未添加
-            if (!isAdded()) {
+            // 如果页面已添加
+            if (isAdded()) {
                 Util.tanchu(getContext());
             }
             RequestCenter.UserInfo_4B304(userId, token, useAndDos, drugId, new DisposeDataListener() {
