@@ -68,6 +68,12 @@ public class AppExpandableListFragment extends SwipeRefreshExpandableListFragmen
         setEmptyText(R.string.no_list_data);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
+    }
+
     /**
      * 网络请求 (显示好友分组)
      */
@@ -95,9 +101,7 @@ public class AppExpandableListFragment extends SwipeRefreshExpandableListFragmen
                             // Every response replaces the whole group list. Load-more refetches
                             // the same full list rather than appending a page.
                             groupFriendBeans =  array.toJavaList(GroupFriendBean.class);
-                            if (groupFriendBeans != null && groupFriendBeans.size() > 0) {
-                                adapter.notifyDataSetChanged(); // 刷新列表
-                            }
+                            adapter.notifyDataSetChanged(); // 刷新列表
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
