@@ -287,12 +287,14 @@ public class AskDetailsFragment extends BaseFragment implements SwipeRefreshLayo
         if (askDetailsBean.getRemark() == null || askDetailsBean.getRemark().isEmpty() || askDetailsBean.getRemark().equals("无")) {
             mLlRemark.setVisibility(View.GONE);
         } else {
+            mLlRemark.setVisibility(View.VISIBLE);
             remarkView.setText(askDetailsBean.getRemark());
         }
         List<CaseReportBean> medRecRep = askDetailsBean.getMedRecRep();
         if (askDetailsBean.getMedRecRep() == null || askDetailsBean.getMedRecRep().size() == 0) {
             mFlBL.setVisibility(View.GONE);
         } else {
+            mFlBL.setVisibility(View.VISIBLE);
             // The same list instance is reused and cleared, so a refresh replaces the images
             // instead of appending. The banner and the click handler both hold this instance.
             if (imgUrlList == null) {
