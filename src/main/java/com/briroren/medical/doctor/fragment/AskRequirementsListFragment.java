@@ -231,10 +231,10 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
                 } else {
                     priceSortType = 0;
                 }
-                // request() runs after priceSortType has changed, so the new order is sent. The
+                // onRefresh() runs after priceSortType has changed, so the new order is sent. The
                 // icon update below does not affect the request.
                 swipeRefreshLayoutRecyclerView.setRefreshing(true);
-                request();
+                onRefresh();
                 switch (priceSortType) {
                     //升序降序
                     case 0:
@@ -265,19 +265,17 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
                 break;
             case R.id.onlyOnline_askRequirementsListFragment:
                 swipeRefreshLayoutRecyclerView.setRefreshing(true);
-                request();
+                onRefresh();
                 break;
             case R.id.onlyNewest_askRequirementsListFragment:
                 swipeRefreshLayoutRecyclerView.setRefreshing(true);
-                request();
+                onRefresh();
                 break;
             default:
                 break;
         }
     }
 
-    //搜索监听
-    @OnTextChanged({R.id.searchView_askRequirementsListFragment})
     public void request() {
         // Checkbox states go to the server as "1" or "0", and the search text goes as typed,
         // possibly empty.
@@ -349,6 +347,8 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
             public void onFailure(Object reasonObj) {
                 if (backKey == null)
                     return;
+                if (refreshingOrLoad == 2)
+                    pageNow--;
                 swipeRefreshLayoutRecyclerView.setRefreshing(false);
                 swipeRefreshLayoutRecyclerView.setLoading(false);
                 // Assumes the failure object is always an OkHttpException. Any other type throws
@@ -377,7 +377,7 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
                 if (backKey == null)
                     return;
                 Log.e(TAG, "onSuccess: 001");
-                request();
+                onRefresh();
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
                 // Codes 1 through -8 each map to their own message. Any other value shows the code
@@ -385,7 +385,6 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
                 switch (msg) {
                     case 1://请求成功
                         Util.showToast(getContext(), "抢单成功,等待用户确认");
-                        request();
                         break;
                     case 0://提交失败
                         Util.showToast(getContext(), "提交失败");
@@ -442,6 +441,8 @@ public class AskRequirementsListFragment extends BaseFragment implements SwipeRe
         return super.onBackPressed();
     }
 
+    //搜索监听
+    @OnTextChanged({R.id.searchView_askRequirementsListFragment})
     @Override
     public void onRefresh() {
         // A refresh starts over at page 1, and the list is replaced when the reply comes.

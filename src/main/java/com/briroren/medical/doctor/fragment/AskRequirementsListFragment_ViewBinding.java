@@ -57,14 +57,14 @@ public class AskRequirementsListFragment_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title_askRequirementsListFragment, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.searchView_askRequirementsListFragment, "field 'searchView' and method 'request'");
+    view = Utils.findRequiredView(source, R.id.searchView_askRequirementsListFragment, "field 'searchView' and method 'onRefresh'");
     target.searchView = Utils.castView(view, R.id.searchView_askRequirementsListFragment, "field 'searchView'", EditText.class);
     boundSearchView = view;
-    // Only onTextChanged acts, so request runs on every edit, including text set from code.
+    // Only onTextChanged acts, so onRefresh runs on every edit, including text set from code.
     boundSearchViewTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.request();
+        target.onRefresh();
       }
 
       @Override
