@@ -236,6 +236,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                                     shoppingCartList.addAll(list);
                                     ((ListAdapter02)listAdapter02).setData(shoppingCartList);
                                     Log.e(TAG, "onSuccess: data1"+shoppingCartList.toString());
+                                    mRefresh = 1;
                                     hintNumberDoctorSelectDrugList.setText(""+shoppingCartList.size());
                                 }
                             }
@@ -261,6 +262,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
 
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
+                if (refreshingOrLoad==2){pageNow--;}
                 // The failure object is cast to OkHttpException; any other type would throw here.
                 OkHttpException exception = (OkHttpException)reasonObj;
                 String emsg = exception.getEmsg().toString();
@@ -279,6 +281,10 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
             @Override
             public void onSuccess(Object responseObj)
             {
+                if (mRvPharmacyList == null)
+                {
+                    return;
+                }
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
                 switch (msg)
@@ -338,8 +344,9 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeRefreshRecyclerView.setAdapter(listAdapter);
         //选过的药品
-        new DividerItem01(getContext(), 1);
+        dividerItem01 = new DividerItem01(getContext(), 1);
         dividerItem01.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_divider_02));
+        recyclerView2.addItemDecoration(dividerItem01);
         listAdapter02 = new ListAdapter02(getContext(),null,R.layout.item_selected_drug_list); //购物车列表
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView2.setAdapter(listAdapter02);
@@ -443,6 +450,8 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     // Every character change reloads the list filtered by the new name and uploads
                     // the cart.
                     drugName = searchViewDoctorSelectDrugList.getText().toString();
+                    pageNow = 1;
+                    refreshingOrLoad = 1;
                     request();
                     saveData(false);///上传购物车数据
             }
@@ -493,6 +502,9 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 }
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
+                if (msg != 1 && !isFinish && swipeRefreshRecyclerView.getSwipeRefreshLayout().isRefreshing()) {
+                    request();
+                }
                 switch (msg) {
                     case -1:
                         Util.showToast(getContext(), "参数为空");
@@ -519,8 +531,12 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
             @Override
             public void onFailure(Object reasonObj) {
                 Util.Cancel();
+                msg = 2;
                 if (swipeRefreshRecyclerView == null) {
                     return;
+                }
+                if (!isFinish && swipeRefreshRecyclerView.getSwipeRefreshLayout().isRefreshing()) {
+                    request();
                 }
                 OkHttpException reason = (OkHttpException) reasonObj;
                 Util.showToast(reason.getEmsg().toString() + reason.getEcode());
@@ -632,7 +648,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
 
     /**
      * Page 1 is reset first. The list reload happens in saveData, either right away when the cart
-     * is empty or after the upload succeeds.
+     * is empty or once the upload returns.
      */
     @Override
     public void onRefresh() {
@@ -764,7 +780,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 @Override
                 public void onClick(View v)
                 {
-                    if (!isAdded()) {
+                    if (isAdded()) {
                         Util.tanchu(DoctorSelectDrugListFragment.this.getContext());
                     }
                     // The cart panel is hidden while the dialog is open. Cancel and option picks
@@ -856,8 +872,8 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 @Override
                 public void onClick(View v) {
                     int a = item.getDrugNum();
-                    // Increments are refused once the count is above 999.
-                    if (a > 999) { Util.showToast("超出最大数量");
+                    // Increments are refused once the count reaches 999.
+                    if (a >= 999) { Util.showToast("超出最大数量");
                         return;//注意这里return
                     }
                     a++;
