@@ -189,7 +189,7 @@ public class FillInPrescriptionFragment extends com.briroren.medical.base.fragme
             }
             /*存储问诊需求编号*/
             arguments.putString("interroNeedId", interroNeedId);
-            if (!isAdded()) {
+            if (isAdded()) {
                 Util.tanchu(getContext());
             }
             RequestCenter.UserInfo_5B01(userId, token, interroNeedId, new DisposeDataListener() {
@@ -326,7 +326,7 @@ public class FillInPrescriptionFragment extends com.briroren.medical.base.fragme
      * @param userId2     :userId
      */
     private void request(String userIdToken, String userId2) {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
 
@@ -540,8 +540,9 @@ public class FillInPrescriptionFragment extends com.briroren.medical.base.fragme
             Util.showToast("请输入年龄");
             return;
         } else {
-            // Accepted ages run from 0 to 120 inclusive.
-            if (Integer.parseInt(ageStr) < 0 || Integer.parseInt(ageStr) > 120) {
+            // Accepted ages run from 0 to 120 inclusive. Text that is not a number of at most
+            // three digits (leading zeros aside) is refused before parseInt could throw.
+            if (!ageStr.matches("0*\\d{1,3}") || Integer.parseInt(ageStr) < 0 || Integer.parseInt(ageStr) > 120) {
                 Util.showToast("年龄不能小于0大于120岁");
                 return;
             }
@@ -696,6 +697,7 @@ public class FillInPrescriptionFragment extends com.briroren.medical.base.fragme
         //清除数据
         Clear();
         drugData.edit().clear().apply();
+        drugData = null;
         getActivity().setResult(200, intent);
         getActivity().finish();
     }
