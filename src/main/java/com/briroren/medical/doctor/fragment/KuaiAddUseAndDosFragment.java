@@ -99,7 +99,7 @@ public class KuaiAddUseAndDosFragment extends BaseFragment {
             Util.showToast("药品id为空");
             return;
         }
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4B304(userId, token, string, id, new DisposeDataListener() {
