@@ -202,6 +202,7 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
                             shoppingCartList.clear();
                             shoppingCartList.addAll(data1);
                             listAdapter02.setData(shoppingCartList);
+                            mRefresh = 1;
                             Log.e(TAG, "onSuccess: data1" + shoppingCartList.toString());
                             hintNumberDoctorSelectDrugList.setText("" + shoppingCartList.size());
                         }
@@ -240,6 +241,9 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
                 if (swipeRefreshRecyclerView == null) return;
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 String emsg = okHttpException.getEmsg().toString();
                 int ecode = okHttpException.getEcode();
@@ -255,6 +259,7 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
         RequestCenter.UserInfo_5B02(userId, token, "" + pageNow, "", "", interroNeedId, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
+                if (mRvPharmacyList == null) return;
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
 
@@ -316,11 +321,12 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
         scrollView.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeRefreshRecyclerView.setAdapter(listAdapter);
 
-        new DividerItem01(getContext(), 1);
+        dividerItem01 = new DividerItem01(getContext(), 1);
         dividerItem01.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_divider_02));
 
         listAdapter02 = new ListAdapter02(getContext(), null, R.layout.item_selected_drug_list);
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView2.addItemDecoration(dividerItem01);
         recyclerView2.setAdapter(listAdapter02);
 
 
@@ -414,6 +420,8 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
                 // Each keystroke searches with the full current text and also saves the cart. With
                 // an empty cart, saveData itself requests the list a second time.
                 drugName = searchViewDoctorSelectDrugList.getText().toString();
+                pageNow = 1;
+                refreshingOrLoad = 1;
                 request();
                 saveData(false);
             }
@@ -583,7 +591,7 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
             useAndDos.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!isAdded()) {
+                    if (isAdded()) {
                         Util.tanchu(KuaiDoctorSelectDrugListFragment.this.getContext());
                     }
                     // The cart panel is hidden while the dialog is open. The cancel button and a
@@ -903,6 +911,9 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
                 if (swipeRefreshRecyclerView == null) return;
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
                 int msg = jsonObject.getIntValue("msg");
+                if (msg != 1) {
+                    swipeRefreshRecyclerView.setRefreshing(false);
+                }
                 switch (msg) {
                     case 1:
                         // When flag is true the caller is leaving or submitting, so the list is
@@ -931,7 +942,9 @@ public class KuaiDoctorSelectDrugListFragment extends BaseFragment implements Sw
             @Override
             public void onFailure(Object reasonObj) {
                 Util.Cancel();
+                msg = 2;
                 if (swipeRefreshRecyclerView == null) return;
+                swipeRefreshRecyclerView.setRefreshing(false);
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
                 String emsg = okHttpException.getEmsg().toString();
 
