@@ -152,7 +152,7 @@ public class KuaiFillInPrescriptionFragment extends BaseFragment {
 			Util.showToast("医生token为空");
 			return;
 		}
-		if (!isAdded()) {
+		if (isAdded()) {
 			Util.tanchu(getContext());
 		}
 		RequestCenter.UserInfo_5B01(userId, token, interroNeedId, new DisposeDataListener() {
@@ -324,8 +324,8 @@ public class KuaiFillInPrescriptionFragment extends BaseFragment {
 
 		// 判断
 		String RPContent = null;
-		// The list is serialized before validation; an empty list still gives the non-empty string
-		// "[]", so the drug check below does not reject it.
+		// The list is serialized before validation; an empty list gives the string "[]", which the
+		// drug check below rejects.
 		if (rpListAdapter.getData() != null){
 			RPContent = JSONArray.toJSONString(rpListAdapter.getData());
 			Log.i(TAG, "commit1: " + shoppingCartData);
@@ -353,7 +353,7 @@ public class KuaiFillInPrescriptionFragment extends BaseFragment {
 			Util.showToast("请输入临床诊断");
 			return;
 		}
-		if (RPContent == null || RPContent.isEmpty()) {
+		if (RPContent == null || RPContent.isEmpty() || "[]".equals(RPContent)) {
 			Util.showToast("请请选择药品");
 			return;
 		}
@@ -428,6 +428,7 @@ public class KuaiFillInPrescriptionFragment extends BaseFragment {
 		// activity receives result code 200.
 		Clear();
 		drugData.edit().clear().apply();
+		drugData = null;
 		getActivity().setResult(200, intent);
 		getActivity().finish();
 	}
