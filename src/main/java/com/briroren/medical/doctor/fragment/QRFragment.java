@@ -111,7 +111,7 @@ public class QRFragment extends BaseFragment {
     }
 
     /**
-     * The file name has one-second resolution, e.g. "yyyy-MM-dd HH:mm:ss" plus ".jpg". Two saves
+     * The file name has one-second resolution, e.g. "yyyy-MM-dd HH-mm-ss" plus ".jpg". Two saves
      * within the same second open the same file, and the second replaces the first.
      */
     public void saveImageToGallery(Bitmap bmp) {
@@ -121,13 +121,13 @@ public class QRFragment extends BaseFragment {
         File appDir = new File(root, dirName);
         if (!appDir.exists()) {
             // The result of mkdirs is not checked. If the folder is still absent, the
-            // FileOutputStream constructor throws FileNotFoundException, which is printed, and no
-            // toast appears.
+            // FileOutputStream constructor throws FileNotFoundException, which is printed and
+            // reported by a failure toast.
             appDir.mkdirs();
         }
         //文件名为时间
         long timeStamp = System.currentTimeMillis();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
         String sd = sdf.format(new Date(timeStamp));
         String fileName = sd + ".jpg";
         //获取文件
@@ -142,8 +142,10 @@ public class QRFragment extends BaseFragment {
             ToastUtils.showShortToast(getActivity(), "保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(getActivity(), "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(getActivity(), "保存失败");
         } finally {
             // Closing in finally releases the file descriptor on the failure paths as well.
             if (fos != null) {
