@@ -40,6 +40,6 @@ public class DoctorOrderItemHolder extends ViewHolder {
      */
     public DoctorOrderItemHolder(View view) {
         super(view);
-        ButterKnife.bind(view);
+        ButterKnife.bind(this, view);
     }
 }
