@@ -175,9 +175,9 @@ public class DoctorHomeFragment extends BaseFragment {
     }
 
     public void request() {
-        // Util.tanchu is called only while the fragment is not added. Util.Cancel runs in both
+        // Util.tanchu is called only while the fragment is added. Util.Cancel runs in both
         // callbacks regardless.
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.homeList_2B01(userId, new DisposeDataListener() {
