@@ -70,6 +70,9 @@ public class DoctorMessageFragment extends BaseFragment {
         swipeRefreshLayout.getSwipeRefreshLayout().setColorSchemeResources(R.color.colorPrimary);
 
         // Only one child list is added, even if initData runs again.
+        if (listFragment == null && getChildFragmentManager().findFragmentById(R.id.swipe_target) instanceof ConversationListFragment) {
+            listFragment = (ConversationListFragment) getChildFragmentManager().findFragmentById(R.id.swipe_target);
+        }
         if (listFragment == null) {
             listFragment = getListFragment();//进入展示界面
             fragmentTransaction = getChildFragmentManager().beginTransaction();
