@@ -132,7 +132,7 @@ public class DoctorMineFragment extends BaseFragment {
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent);
         swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
-        // userId and token come from the lines above and are null if never stored.
+        // request reads userId and token from preferences each time; they are null if never stored.
         request();
 
     }
@@ -148,6 +148,8 @@ public class DoctorMineFragment extends BaseFragment {
     }
 
     public void request() {
+        userId = userData.getString("userId", null);
+        token = userData.getString("token", null);
         RequestCenter.UserInfo_4a101(userId, token, new DisposeDataListener() {
             @Override
             public void onSuccess(Object o) {
@@ -185,6 +187,7 @@ public class DoctorMineFragment extends BaseFragment {
                     // 1 the server level is kept and the QR is shown. Otherwise isDoctorAgain
                     // decides: 1 shows the QR with the server level, 2 shows the QR with 审核中, 3
                     // gives 审核不通过 without the QR. Any other value keeps the server level.
+                    mImgQR.setVisibility(View.GONE);
                     if (isDoctorAgain == 0) {
                         if (userIsDoctor == 0) {
                             level = "未认证";
