@@ -206,9 +206,8 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
                 // ignore the tap. A row without userTargetId is skipped before this.
                 switch (status) {
                     case 2:
-                        // The shared bundle keeps these keys. A later tap on the head view sends
-                        // the same bundle, with the last targetId, realName and headUrl still in
-                        // it, to AskDetailsFragment.
+                        // The shared bundle keeps these keys until a tap on a row's head view
+                        // puts that row's targetId, realName and headUrl in their place.
                         if (bundle == null) {
                             bundle = new Bundle();
                         }
@@ -255,6 +254,9 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
                         interroNeedId = doctorOrderAdapter.getData().get(position).getInterroNeedId();
                         Log.e(TAG, "onClick: interroNeedId:" + interroNeedId);
                         bundle.putString("interroNeedId", interroNeedId);
+                        bundle.putString("targetId", doctorOrderAdapter.getData().get(position).getUserTargetId());
+                        bundle.putString("realName", doctorOrderAdapter.getData().get(position).getRealName());
+                        bundle.putString("headUrl", doctorOrderAdapter.getData().get(position).getHeadUrl());
                         AskDetailsFragment.startFragment(R.id.frameLayout_activity, AskDetailsFragment.class, bundle, getParentFragmentManager());
                         break;
                     case R.id.decline_button_doctorOrderList_item://忽略
@@ -355,7 +357,9 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
                         Log.i("onSucces", userId + "     " + operType + "     " + interroNeedId);
                         // This only puts the list into refreshing state; no request is issued from
                         // here.
-                        swipeRefreshRecyclerView.setRefreshing(true);
+                        if (swipeRefreshRecyclerView != null) {
+                            swipeRefreshRecyclerView.setRefreshing(true);
+                        }
                         break;
                     default:
                         Util.showToast(getContext(), "网络忙，请重试：" + msg);
@@ -551,7 +555,7 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
                         if (jsonArray != null) {
                             List<DoctorOrderModule> doctorOrderModuleList = jsonArray.toJavaList(DoctorOrderModule.class);
                             if (refreshingOrLoad == 1) {
-                                if (orderList.size() == 0) {
+                                if (doctorOrderModuleList.size() == 0) {
                                     swipeRefreshRecyclerView.getEmptyView().setVisibility(View.VISIBLE);
                                 }
                                 // A refresh replaces the whole list. A load-more (refreshingOrLoad
@@ -582,6 +586,9 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
                 if (swipeRefreshRecyclerView == null) {
                     return;
                 }
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
                 Util.Cancel();
@@ -602,6 +609,7 @@ public class DoctorOrderFormFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
