@@ -68,6 +68,8 @@ public class DoctorAddCommonDrugFragment extends BaseFragment implements
      */
     int pageNow = 1;
     int refreshingOrLoad = 1;//刷新--1，加载更多---2
+    /** Number of the latest list request. A reply to any earlier one is dropped. */
+    private int requestSeq;
 
     /**
      * Filled from responses. A refresh hands it to the adapter with setData. A load-more appends
@@ -128,12 +130,13 @@ public class DoctorAddCommonDrugFragment extends BaseFragment implements
     //请求
     private void request() {
         String searchViewText = searchView.getText().toString();
+        final int seq = ++requestSeq;
         RequestCenter.UserInfo_4B302(userId, token, searchViewText, pageNow + "", new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 // The response can arrive after onDestroyView. unbind() then nulls the bound
-                // fields, so the callback stops here.
-                if (swipeRefreshRecycler == null) return;
+                // fields, so the callback stops here. It also stops when a newer request was sent.
+                if (swipeRefreshRecycler == null || seq != requestSeq) return;
                 swipeRefreshRecycler.setLoading(false);
                 swipeRefreshRecycler.setRefreshing(false);
                 String jString = responseObj.toString();
@@ -197,7 +200,8 @@ public class DoctorAddCommonDrugFragment extends BaseFragment implements
 
             @Override
             public void onFailure(Object reasonObj) {
-                if (swipeRefreshRecycler == null) return;
+                if (swipeRefreshRecycler == null || seq != requestSeq) return;
+                if (refreshingOrLoad == 2) pageNow--;
                 swipeRefreshRecycler.setLoading(false);
                 swipeRefreshRecycler.setRefreshing(false);
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
@@ -229,7 +233,7 @@ public class DoctorAddCommonDrugFragment extends BaseFragment implements
     @Override
     public void onListLoad() {
         // refreshingOrLoad is read when a response arrives, not when it was sent. A refresh begun
-        // before a load returns changes how that load's result is applied.
+        // before a load returns supersedes that load, whose result is then dropped.
         refreshingOrLoad = 2;
         pageNow++;
         request();
@@ -303,7 +307,7 @@ public class DoctorAddCommonDrugFragment extends BaseFragment implements
                         Util.showToast("加入成功");
                         // Clears the ids and reloads page 1, so the list reflects what was added.
                         drugIds = "";
-                        onRefresh();
+                        if (searchView != null) onRefresh();
                         break;
                     default:
                         Util.showToast("网络忙，请重试：" + msg);
