@@ -268,7 +268,7 @@ public class DoctorIdentificationShowFragment extends BaseFragment {
         request();
     }
     public void request() {
-        if (isAdded() == false) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4B401(userId, token, new DisposeDataListener() {
