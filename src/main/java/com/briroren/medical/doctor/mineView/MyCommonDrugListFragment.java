@@ -50,6 +50,7 @@ public class MyCommonDrugListFragment extends BaseFragment implements
     private String token;
     int pageNow = 1;
     int refreshingOrLoad = 1;//刷新--1，加载更多---2
+    private int requestSeq;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -106,10 +107,11 @@ public class MyCommonDrugListFragment extends BaseFragment implements
 
     private void request() {
         String searchViewText = binding.searchViewMyCommonDrugListFragment.getText().toString();
+        final int seq = ++requestSeq;
         RequestCenter.UserInfo_4B301(userId, token, searchViewText, pageNow + "", new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
-                if (binding == null) return;
+                if (binding == null || seq != requestSeq) return;
                 swipeRefreshRecycler.setLoading(false);
                 swipeRefreshRecycler.setRefreshing(false);
                 JSONObject jsonObject = JSONObject.parseObject(responseObj.toString());
@@ -155,6 +157,10 @@ public class MyCommonDrugListFragment extends BaseFragment implements
 
             @Override
             public void onFailure(Object reasonObj) {
+                if (seq != requestSeq) return;
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 if (binding == null) return;
                 swipeRefreshRecycler.setLoading(false);
                 swipeRefreshRecycler.setRefreshing(false);
