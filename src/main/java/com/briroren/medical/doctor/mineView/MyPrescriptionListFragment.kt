@@ -205,8 +205,13 @@ class MyPrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
 
             override fun onFailure(reasonObj: Any) {
                 Util.Cancel()
-                recyclerView_myPrescriptionListFragment.isRefreshing = false
-                recyclerView_myPrescriptionListFragment.isLoading = false
+                if (refreshingOrLoad == 2) {
+                    pageNow--
+                }
+                if (recyclerView_myPrescriptionListFragment != null) {
+                    recyclerView_myPrescriptionListFragment.isRefreshing = false
+                    recyclerView_myPrescriptionListFragment.isLoading = false
+                }
                 // reasonObj must be an OkHttpException. Any other type makes this cast throw.
                 val reasonStr: String = (reasonObj as OkHttpException).emsg.toString()
                 val code: String = reasonObj.ecode.toString()
@@ -237,12 +242,12 @@ class MyPrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
             } else {
                 drugAmountLayout.visibility = View.GONE
             }
-            // Only statuses 1 and 0 set the label. Any other value leaves the text the view
-            // already had.
+            // Only statuses 1 and 0 set the label. Any other value clears it.
             when (status) {
                 1 -> topStatusButton.setText(R.string.have_drug)
                 0 -> topStatusButton.setText(R.string.not_to_take_medicine)
                 else -> {
+                    topStatusButton.text = ""
                 }
             }
 
