@@ -178,7 +178,7 @@ public class DrugstoreIdentificationFragment02 extends BaseFragment {
     }
 
     private void request() {
-        if(!isAdded()){
+        if(isAdded()){
             Util.tanchu(getContext());
         }
         if(commitButton==null){return;}
@@ -555,10 +555,11 @@ public class DrugstoreIdentificationFragment02 extends BaseFragment {
         } else {//大小小于200kb不进行压缩
             bitmap = ImageUtil.filePathToBitmap(nativeFile.getPath());
         }
-        // The result is saved under the same path it was read from, and that path is what
+        // The result is saved to a copy in the cache directory, and that copy is what
         // file1..file4 hold and what commit uploads.
-        ImageUtil.saveBitmapFile(bitmap, nativeFile.getPath());
-        showImages(bitmap,nativeFile);
+        File savedFile = new File(getContext().getCacheDir(), "slot" + ClickType + "_" + nativeFile.getName());
+        ImageUtil.saveBitmapFile(bitmap, savedFile.getPath());
+        showImages(bitmap,savedFile);
         return bitmap;
     }
 
