@@ -119,7 +119,7 @@ public class DrugstoreIdentificationShowFragment extends BaseFragment {
     }
 
     public void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         // The callbacks can arrive after the view is destroyed. Both check commitButton before
