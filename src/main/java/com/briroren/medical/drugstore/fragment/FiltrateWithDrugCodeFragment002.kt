@@ -124,7 +124,7 @@ class FiltrateWithDrugCodeFragment002 : BaseFragment() {
     }
 
     /**
-     * The start picker opens only if the field already holds text. That text is parsed as
+     * An empty start field seeds the picker with the current date; otherwise its text is parsed as
      * yyyy-MM-dd to seed a newly built picker, and an unparsable value stops the picker from
      * opening.
      */
@@ -133,8 +133,7 @@ class FiltrateWithDrugCodeFragment002 : BaseFragment() {
             R.id.select_StartDate -> {
                 val strDate = requireView().findViewById<TextView>(R.id.select_StartDate).text.toString()
                 if (strDate.isNullOrEmpty()) {
-                    Util.showToast("请选择开始时间")
-                    return
+                    date = Date()
                 } else {
                     date = DataUtil.stringToDate(strDate, "yyyy-MM-dd")
                 }
