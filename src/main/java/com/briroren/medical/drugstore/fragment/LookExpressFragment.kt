@@ -75,7 +75,7 @@ class LookExpressFragment : BaseFragment() {
                 Util.Cancel()
 
                 //请求成功后销毁碎片，会报错
-                val viewNull=view!!.findViewById<TextView>(R.id.backKey_LookExpressFragment)
+                val viewNull=view?.findViewById<TextView>(R.id.backKey_LookExpressFragment)
                 // The back key is looked up only to check that this layout is still present before
                 // any view is written.
                 if (viewNull==null){return}
@@ -134,7 +134,7 @@ class LookExpressFragment : BaseFragment() {
             override fun onFailure(reasonObj: Any?) {
                 Util.Cancel()
                 //请求成功后销毁碎片，会报错
-                val viewNull=view!!.findViewById<TextView>(R.id.backKey_LookExpressFragment)
+                val viewNull=view?.findViewById<TextView>(R.id.backKey_LookExpressFragment)
                 if (viewNull==null){return}
 
                 // The toast joins message and code with no separator, for example "timeout" and
@@ -169,7 +169,7 @@ class LookExpressFragment : BaseFragment() {
             override fun onSuccess(responseObj: Any?) {
                 Util.Cancel()
                 //请求成功后销毁碎片，会报错
-                val viewNull=view!!.findViewById<TextView>(R.id.backKey_LookExpressFragment)
+                val viewNull=view?.findViewById<TextView>(R.id.backKey_LookExpressFragment)
                 if (viewNull==null){return}
 
                 val responseString: String = responseObj.toString()
@@ -186,7 +186,7 @@ class LookExpressFragment : BaseFragment() {
             override fun onFailure(reasonObj: Any?) {
                 Util.Cancel()
                 //请求成功后销毁碎片，会报错
-                val viewNull=view!!.findViewById<TextView>(R.id.backKey_LookExpressFragment)
+                val viewNull=view?.findViewById<TextView>(R.id.backKey_LookExpressFragment)
                 if (viewNull==null){return}
 
                 val error: OkHttpException = reasonObj as OkHttpException
