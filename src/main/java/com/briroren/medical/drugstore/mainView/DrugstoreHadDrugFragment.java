@@ -70,6 +70,10 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
      */
     int refreshingOrLoad=1;
     /**
+     * Counts requests; only the response to the latest one is applied.
+     */
+    private int requestSeq=0;
+    /**
      * Empty strings mean no date filter.
      */
     String startTime="" ;
@@ -163,12 +167,15 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
 
     private void request(){
         String s = searchView.getText().toString();
+        final int seq=++requestSeq;
         RequestCenter.UserInfo_3C300(userId, token,pageNow+"",s,startTime,endTime, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 // A response can arrive after onDestroyView. unbind has then set this field to
                 // null, and the late result is dropped.
                 if(swipeRefreshRecyclerView==null)
+                    return;
+                if(seq!=requestSeq)
                     return;
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
@@ -221,6 +228,8 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
                         break;
                     case -1:  //参数为空
                         Util.showToast(getContext(),"参数为空");
+                        if(refreshingOrLoad==2)
+                            pageNow--;
                         // Error codes empty the shown list by giving the adapter null.
                         // prescriptionBeanList keeps its rows, so a later load-more appends to
                         // them.
@@ -228,11 +237,15 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
                         break;
                     case -2:   //该药店编号不存在
                         Util.showToast(getContext(),"该药店编号不存在");
+                        if(refreshingOrLoad==2)
+                            pageNow--;
                         adapter.setData(null);
                         break;
 
                     default:
                         Util.showToast(getContext(),"网络忙，请重试："+msg);
+                        if(refreshingOrLoad==2)
+                            pageNow--;
                         adapter.setData(null);
                         break;
 
@@ -244,6 +257,10 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
             public void onFailure(Object reasonObj) {
                 if(swipeRefreshRecyclerView==null)
                     return;
+                if(seq!=requestSeq)
+                    return;
+                if(refreshingOrLoad==2)
+                    pageNow--;
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
                 // reasonObj is cast to OkHttpException. The toast shows the message with the code
@@ -344,9 +361,13 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
 
             int type = item.getType();
             int status = item.getStatus();
+            topStatusButton_tv.setVisibility(View.GONE);
+            bottomStatusButton_tv.setVisibility(View.GONE);
+            bottomStatusButton_tv.setOnClickListener(null);
 
 
             if(type==2){  //到院自取
+                expressFeeView_tv.setVisibility(View.GONE);
                 if(status==7)  //待取药
                 {
                     expressFeeView_tv.setVisibility(View.GONE);
