@@ -139,7 +139,7 @@ public class DrugstoreMineFragment extends BaseFragment {
      */
     public void request() {
         //loading框,fragment中的判断加载中
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4C700(userId, token, new DisposeDataListener() {
