@@ -68,6 +68,7 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
     int pageNow = 1;
     // 1 = refresh, 2 = load next page
     int refreshingOrLoad = 1;
+    private int requestSeq;
     private RecyclerView recyclerView;
     String startTime = "";
     String endTime = "";
@@ -202,13 +203,14 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
 
     private void request() {
         String searchKey = searchView.getText().toString();
+        final int seq = ++requestSeq;
         RequestCenter.UserInfo_3C200(userId, token, pageNow + "", searchKey, startTime, endTime, drugCode, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
 
                 // ButterKnife nulls bound views on unbind. A response that arrives after
                 // onDestroyView is therefore dropped here.
-                if (swipeRefreshRecyclerView == null) return;
+                if (swipeRefreshRecyclerView == null || seq != requestSeq) return;
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
                 JSONObject obj = JSONObject.parseObject(responseObj.toString());
@@ -268,7 +270,10 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
 
             @Override
             public void onFailure(Object reasonObj) {
-                if (swipeRefreshRecyclerView == null) return;
+                if (swipeRefreshRecyclerView == null || seq != requestSeq) return;
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
                 // reasonObj must be an OkHttpException, or the cast throws.
@@ -361,7 +366,11 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
             drugAmount.setText(item.getDrugPrice() + "元");
             int type = item.getType();
             int status = item.getStatus();
-            // Only type 1 shows the express fee. Type 2 hides it only for statuses 5 and 8.
+            // Only type 1 shows the express fee. Other rows hide it.
+            expressFee.setVisibility(View.GONE);
+            topStatusButton.setVisibility(View.GONE);
+            bottomStatusButton.setText("");
+            bottomStatusButton.setOnClickListener(null);
             switch (type) {
                 case 1:
                     expressFee.setVisibility(View.VISIBLE);
@@ -489,7 +498,7 @@ public class DrugstoreWaitingDrugFragment extends BaseFragment implements SwipeR
                     case 1:
                         drugCodeDialog.dismiss();
                         Util.showToast("提交成功");
-                        onRefresh();
+                        if (searchView != null) onRefresh();
                         break;
                     case 0:
                         Util.showToast("提交失败");
