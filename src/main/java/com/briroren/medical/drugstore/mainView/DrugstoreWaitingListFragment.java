@@ -50,8 +50,8 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
     public SwipeRefreshRecyclerView swipeRefreshRecyclerView;
 
     /**
-     * 1 means refresh, which replaces the list. 2 means load, which appends. The callback reads it
-     * when the response arrives, not when the request was sent.
+     * 1 means refresh, which replaces the list. 2 means load, which appends. The callback uses the
+     * value it had when the request was sent.
      */
     int refreshingOrLoad = 1;//默认为刷新
     /**
@@ -75,6 +75,7 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
     }
 
     private void request() {
+        final int mode = refreshingOrLoad;
         RequestCenter.UserInfo_3C100(userId, token, pageNow + "", new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
@@ -87,6 +88,8 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
                 int msg = jsonObject.getIntValue("msg");
                 int pageSize = jsonObject.getIntValue("pageSize");
                 JSONArray data = jsonObject.getJSONArray("data");
+                if (mode == 2 && msg != 1 && msg != 0)
+                    pageNow--;
                 switch (msg) {
                     case 1://正常返回
                     {
@@ -98,7 +101,7 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
                             // A short page during load steps pageNow back, so the next load asks
                             // for the same page number again. For example, page 3 with 4 of 10
                             // items sets pageNow to 2, and the next load sends 3.
-                            if (refreshingOrLoad == 2) //loadingPage
+                            if (mode == 2) //loadingPage
                                 pageNow--;
                         } else {
                             swipeRefreshRecyclerView.setEnabledLoad(true);
@@ -106,10 +109,10 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
                         if (data != null) {
                             List<PrescriptionBean> list = data.toJavaList(PrescriptionBean.class);
                             // Any mode other than 1 or 2 leaves the list unchanged.
-                            if (refreshingOrLoad == 1) {
+                            if (mode == 1) {
                                 prescriptionBeanList.clear();
                                 prescriptionBeanList.addAll(list);
-                            } else if (refreshingOrLoad == 2) {
+                            } else if (mode == 2) {
                                 prescriptionBeanList.addAll(list);
                             }
                             // The adapter receives the same list instance it was built with.
@@ -122,7 +125,7 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
                     {
                         // An empty result on load keeps the items already shown. In both modes,
                         // loading is marked completed.
-                        if (refreshingOrLoad == 1) {//如果是刷新，并且原本数据不为空，清除
+                        if (mode == 1) {//如果是刷新，并且原本数据不为空，清除
                             if (prescriptionBeanList.size() > 0) {
                                 prescriptionBeanList.clear();
                                 adapter.setData(prescriptionBeanList);
@@ -156,6 +159,8 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
             @Override
             public void onFailure(Object reasonObj) {
                 if (swipeRefreshRecyclerView == null) return;
+                if (mode == 2)
+                    pageNow--;
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
                 // Assumes the failure object is an OkHttpException. Any other type throws
@@ -241,12 +246,13 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
     @Override
     public void onHiddenChanged(boolean hidden) {
         // When the fragment is shown again, it requests only if the bundle carries isRequest true.
-        // The request uses the current pageNow and mode.
+        // It reloads from page 1.
         if (!hidden) {
             if (bundle != null) {
                 boolean isRequest = bundle.getBoolean("isRequest", false);
                 if (isRequest) {
-                    request();
+                    bundle.putBoolean("isRequest", false);
+                    onRefresh();
                 }
             }
         }
