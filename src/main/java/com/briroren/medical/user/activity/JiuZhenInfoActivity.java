@@ -69,6 +69,20 @@ public class JiuZhenInfoActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    private static boolean isAgeOutOfRange(String age) {
+        try {
+            return Integer.parseInt(age) > 140;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Closes this screen once an event reports that a consult has started. Events with isConsult()
      * false are only logged.
@@ -106,7 +120,7 @@ public class JiuZhenInfoActivity extends BaseActivity {
                     return;
                 }
                 // Age must be non-empty and at most 140, so 140 passes and 141 is rejected.
-                if (mEtAge.getText().toString().isEmpty() || Integer.valueOf(mEtAge.getText().toString()) > 140) {
+                if (mEtAge.getText().toString().isEmpty() || isAgeOutOfRange(mEtAge.getText().toString())) {
                     Util.showToast("请输入正确的年龄");
                     return;
                 }
