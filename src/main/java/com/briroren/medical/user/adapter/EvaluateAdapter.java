@@ -54,7 +54,7 @@ public class EvaluateAdapter extends RecyclerCommonAdapter<EvaluateBean> {
         }
         // Only the first character is shown, so "Wang" becomes "W***". A null name shows just
         // "***".
-        name.setText(item.getRealName() != null ? item.getRealName().substring(0, 1) + "***" : "***");
+        name.setText(item.getRealName() != null && !item.getRealName().isEmpty() ? item.getRealName().substring(0, 1) + "***" : "***");
         giveHeart.setText("送心意");
         title.setText(item.getContent() == null ? "无评价内容" : item.getContent());
         // The amount is shown with two decimals: 5 becomes "￥5.00" and 3.5 becomes "￥3.50".
