@@ -65,8 +65,7 @@ public class GrabDoctorListAdapter extends RecyclerCommonAdapter<DoctorBean> {
         createTimeView.setText(item.getCreateTime());
         String goodAtArea = item.getGoodAtArea();
         // goodAtArea is read as a JSON string array and joined with "、", so ["a","b"] shows "a、b".
-        // If parsing fails, the raw string is shown. A null or empty value leaves the recycled
-        // text.
+        // If parsing fails, the raw string is shown. A null or empty value clears the text.
         if(goodAtArea!=null&&!goodAtArea.isEmpty()){
             try {
                 List<String> list =  JSON.parseArray(goodAtArea, String.class);
@@ -82,6 +81,8 @@ public class GrabDoctorListAdapter extends RecyclerCommonAdapter<DoctorBean> {
             }catch (Exception e){
                 beGoodTextView.setText(item.getGoodAtArea());
             }
+        } else {
+            beGoodTextView.setText("");
         }
         queuingNumberView.setText(""+item.getLineUpCount());
         // The listener is replaced on each bind and captures this call's holder and position. The
