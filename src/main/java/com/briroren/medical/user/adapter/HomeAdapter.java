@@ -257,31 +257,39 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       HomeArticleHolder articleHolder = (HomeArticleHolder) holder;
       ArticleAdapter articleAdapter = (ArticleAdapter) articleHolder.recyclerView
           .getAdapter();
-      // The first two articles fill the fixed image slots, so the list must hold at least two
-      // entries. The rest, from index 2 on, go to the nested list; 5 articles give 2 images and 3
+      // The first two articles, where present, fill the fixed image slots. The rest, from index 2
+      // on, go to the nested list; 5 articles give 2 images and 3
       // rows.
       List<ArticleBean> article = homeModule.getArticle();
-      ImageLoaderManager.getInstance(context)
-          .displayImage(articleHolder.news01, article.get(0).getImgUrl());
-      ImageLoaderManager.getInstance(context)
-          .displayImage(articleHolder.news02, article.get(1).getImgUrl());
+      if (article.size() > 0) {
+        ImageLoaderManager.getInstance(context)
+            .displayImage(articleHolder.news01, article.get(0).getImgUrl());
+      }
+      if (article.size() > 1) {
+        ImageLoaderManager.getInstance(context)
+            .displayImage(articleHolder.news02, article.get(1).getImgUrl());
+      }
 
       articleHolder.news01.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // Both fixed slots report type 5, told apart by position 0 or 1.
-          homeAdapterInterface
-              .OnClickType(v, 0, 5,
-                  homeModule.getArticle().get(0).getClickUrl());
+          if (homeModule.getArticle().size() > 0) {
+            homeAdapterInterface
+                .OnClickType(v, 0, 5,
+                    homeModule.getArticle().get(0).getClickUrl());
+          }
         }
       });
 
       articleHolder.news02.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          homeAdapterInterface
-              .OnClickType(v, 1, 5,
-                  homeModule.getArticle().get(1).getClickUrl());
+          if (homeModule.getArticle().size() > 1) {
+            homeAdapterInterface
+                .OnClickType(v, 1, 5,
+                    homeModule.getArticle().get(1).getClickUrl());
+          }
         }
       });
 
