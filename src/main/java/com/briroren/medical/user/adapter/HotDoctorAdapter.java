@@ -153,6 +153,7 @@ public class HotDoctorAdapter extends RecyclerCommonAdapter<DoctorBean> {
     mLlPrice.setVisibility(View.VISIBLE);
     //图文
     mTvTuWen.setText(item.getDoctor_inquiryPrice_imgtext() + "元");
+    mTvYinPin.setText(item.getDoctor_inquiryPrice_audio() + "元");
     //视频
     mTvFuZhen.setText(item.getDoctor_inquiryPrice_video() + "元");
     queuingNumberTextHotDoctorItem.setText(item.getLineUpCount() + "");
