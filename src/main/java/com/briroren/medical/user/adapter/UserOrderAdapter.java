@@ -121,6 +121,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
             final CheckBox unfoldButton_orderTypeItem02 = (CheckBox) holder.getView(R.id.unfoldButton_orderTypeItem02);
             // Checked state and panel visibility are restored from the item, so a reused row shows
             // this item's own unfold state.
+            unfoldButton_orderTypeItem02.setOnCheckedChangeListener(null);
             unfoldButton_orderTypeItem02.setChecked(item.isUnfold());
             unfold_info_layout.setVisibility(item.isUnfold() ? View.VISIBLE : View.GONE);
             unfoldButton_orderTypeItem02.setOnCheckedChangeListener(new OnCheckedChangeListener() {
@@ -168,6 +169,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
             // Only status 0 writes the price text here. Every other status in this branch hides
             // the price view.
             if (status == 0) {   //已结束
+                price_orderTypeItem02.setVisibility(View.VISIBLE);
                 price_orderTypeItem02.setText("已结束");
                 commitButton_orderTypeItem02.setVisibility(View.GONE);
                 commitButton_orderTypeItem02.setClickable(false);
@@ -224,6 +226,9 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
                     } else {
                         tvSc1.setText(split[0]);
                         tvSc1.setVisibility(View.VISIBLE);
+                        tvSc2.setVisibility(View.GONE);
+                        tvSc3.setVisibility(View.GONE);
+                        tvSc4.setVisibility(View.GONE);
                     }
                 } else if (split.length == 2) {
                     tvSc1.setText(split[0]);
@@ -284,6 +289,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
             };
 
             final CheckBox unfoldButton_orderTypeItem02 = (CheckBox) holder.getView(R.id.unfoldButton_orderTypeItem02);
+            unfoldButton_orderTypeItem02.setOnCheckedChangeListener(null);
             unfoldButton_orderTypeItem02.setChecked(item.isUnfold());
             unfold_info_layout05.setVisibility(item.isUnfold() ? View.VISIBLE : View.GONE);
             unfoldButton_orderTypeItem02.setOnCheckedChangeListener(new OnCheckedChangeListener() {
@@ -320,6 +326,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
             cancelButton_orderTypeItem05.setOnClickListener(onClickListener);
             commitButton_orderTypeItem05.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             doctorPhoto_orderTypeItem05.setOnClickListener(onClickListener);
+            price_orderTypeItem05.setVisibility(View.VISIBLE);
             Log.i("convert", "convert: "+currentStatus);
             // Runs after all listeners are attached, so the clickable flags set per status are the
             // ones that remain. Statuses -1, 0 and 1 reach this switch only for type 2 items. Any
@@ -446,6 +453,7 @@ public class UserOrderAdapter extends RecyclerCommonAdapter<UserOrderModule> {
             // Statuses other than -1, 0 and 1 change none of the price or action views.
             switch (status) {
                 case -1: { //取消
+                    price_orderTypeItem07.setVisibility(View.VISIBLE);
                     price_orderTypeItem07.setText(R.string.canceled);
                     cancelButton_orderTypeItem07.setVisibility(View.GONE);
                     cancelButton_orderTypeItem07.setClickable(false);
