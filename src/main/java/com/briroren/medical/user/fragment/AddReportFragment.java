@@ -191,7 +191,7 @@ public class AddReportFragment extends BaseFragment {
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 Util.Cancel();
-                Util.showToast("加载失败，"+failReason.getCause().toString());
+                Util.showToast("加载失败，"+(failReason.getCause() != null ? failReason.getCause().toString() : failReason.getType()));
             }
 
             @Override
@@ -654,9 +654,12 @@ public class AddReportFragment extends BaseFragment {
                 } else {
                     // Permission Denied
                     Util.showToast("请允许打开相机！");
-                    // On denial the same permission set is requested again under the same code.
-                    requestPermissions(new String[]{Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+                    // On denial the same permission set is requested again under the same code,
+                    // unless the user chose not to be asked again.
+                    if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                        requestPermissions(new String[]{Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+                    }
                 }
 
                 break;
@@ -669,7 +672,9 @@ public class AddReportFragment extends BaseFragment {
                 } else {
                     // Permission Denied
                     Util.showToast(getActivity(), "请允许打操作SDCard！");
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 4);
+                    if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 4);
+                    }
                 }
 
                 break;
@@ -740,10 +745,11 @@ public class AddReportFragment extends BaseFragment {
         } else {
             smallBitmap = ImageUtil.filePathToBitmap(nativeFile.getPath());
         }
-        // The processed bitmap overwrites the original file path, so the upload below sends the
-        // processed image.
-        ImageUtil.saveBitmapFile( smallBitmap,nativeFile.getPath());
-        upload(nativeFile);
+        // The processed bitmap is saved to a copy in the cache directory, so the upload below sends
+        // the processed image.
+        File processedFile = new File(getActivity().getCacheDir(), nativeFile.getName());
+        ImageUtil.saveBitmapFile( smallBitmap,processedFile.getPath());
+        upload(processedFile);
         return smallBitmap;
     }
 
