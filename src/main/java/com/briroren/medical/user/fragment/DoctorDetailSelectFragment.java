@@ -160,7 +160,7 @@ public class DoctorDetailSelectFragment extends BaseFragment {
     }
 
     private void consultPay(String doctorId,float price) {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         // Missing profile values fall back to empty strings and sex 0; they are sent as is.
