@@ -67,6 +67,14 @@ class EvaluationDoctorFragment : BaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binds?.unbind()
+        binds = null
+        // The next view needs its listeners and content set up again in onStart.
+        isFirst = true
+    }
+
     private fun initView() {
         val rewardMoneyView = dialogView?.findViewById<EditText>(R.id.rewardMoneyView)
         // Keep at most two digits after the decimal point
