@@ -133,7 +133,7 @@ public class FamilyDetailsFragment extends BaseFragment {
             return;
         }
         if (commitType == 0) {//添加家庭成员
-            if (!isAdded()){
+            if (isAdded()){
                 Util.tanchu(getContext());
             }
             // The add call sends the login token. The edit call below sends memberId in its place
@@ -164,7 +164,9 @@ public class FamilyDetailsFragment extends BaseFragment {
                             //成功
                             Util.showToast("添加成功");
                             // After a successful add, the screen returns to the previous page.
-                            getActivity().onBackPressed();
+                            if (backKey != null) {
+                                getActivity().onBackPressed();
+                            }
                             break;
                         default:
                             break;
@@ -183,7 +185,7 @@ public class FamilyDetailsFragment extends BaseFragment {
 
 
         }else {//修改
-            if (!isAdded()){
+            if (isAdded()){
                 Util.tanchu(getContext());
             }
             // The sex value goes out as "0" or "1" text, built the same way as for add.
@@ -209,7 +211,9 @@ public class FamilyDetailsFragment extends BaseFragment {
                         case 1:
                             //成功
                             Util.showToast("修改成功");
-                            getActivity().onBackPressed();
+                            if (backKey != null) {
+                                getActivity().onBackPressed();
+                            }
                             break;
                         default:
                             break;
@@ -229,7 +233,7 @@ public class FamilyDetailsFragment extends BaseFragment {
     }
 
     private void request() {
-        if (!isAdded()){
+        if (isAdded()){
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a203( userId, memberId, new DisposeDataListener() {
