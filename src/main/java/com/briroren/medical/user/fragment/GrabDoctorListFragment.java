@@ -107,13 +107,14 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
     }
 
     private void request() {
-        // Without an id no request is sent. Only the toast is shown.
+        // Without an id no request is sent. The toast is shown and the indicator is stopped.
         if (interroNeedId == null || interroNeedId.isEmpty()){
+            swipeRefreshRecyclerView.setRefreshing(false);
             Util.showToast( "没有问诊需求编号");
         }else {
-            // Util.tanchu is called only while the fragment is not attached. Both callbacks call
+            // Util.tanchu is called while the fragment is attached. Both callbacks call
             // Util.Cancel first either way.
-            if (!isAdded()){
+            if (isAdded()){
                 Util.tanchu(getContext());
             }
             RequestCenter.release_3a_04(interroNeedId, new DisposeDataListener() {
@@ -126,6 +127,7 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
                         return;
                     }
                     swipeRefreshRecyclerView.setRefreshing(false);
+                    swipeRefreshRecyclerView.setLoading(false);
                     JSONObject jsonObject = JSONObject.parseObject(reponseObj.toString());
                     // fastjson's getIntValue returns 0 for a missing key. A reply without "msg"
                     // therefore falls into case 0, and a missing "pageSize" becomes 0.
@@ -195,6 +197,7 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
                         return;
                     }
                     swipeRefreshRecyclerView.setRefreshing(false);
+                    swipeRefreshRecyclerView.setLoading(false);
                     // The failure object is assumed to be an OkHttpException. Any other type
                     // throws ClassCastException here.
                     OkHttpException ex = (OkHttpException)reasonObj;
@@ -259,7 +262,7 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
 
 
     private void Request02(String userId) {
-        if (!isAdded()){
+        if (isAdded()){
             Util.tanchu(getContext());
         }
         RequestCenter.release_3A_06(userId, interroNeedId, new DisposeDataListener() {
