@@ -297,6 +297,7 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
             @Override
             public void onFailure(Object reasonObj) {
 
+                if (refreshingOrLoad == 2) pageNow--;
                 if (swipeRefreshRecyclerView == null) return;
                 swipeRefreshRecyclerView.setLoading(false);
                 swipeRefreshRecyclerView.setRefreshing(false);
@@ -310,6 +311,7 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
     }
 
     private void toTopList(JSONObject dataObject) {
+        if (dataObject == null) return;
         // Both arrays must be present. A missing key gives null, and toJavaList then throws.
         JSONArray levelArray = dataObject.getJSONArray("level");
         JSONArray priceArray = dataObject.getJSONArray("doctorPrice");
@@ -867,12 +869,12 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
             // Confirm only closes the panel; each checkbox tap has already started its own reload.
             case R.id.tv_sx_confirm:
                 mLlShaiXuan.setVisibility(View.GONE);
+                mImgSX.setRotation(0);
 
                 if (num == 0 && priceSection.isEmpty()) {
                     mTvShaixuan.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
 
                     mImgSX.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_sj_down));
-                    mImgSX.setRotation(0);
                 }
                 break;
 
@@ -954,11 +956,15 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
         String code = mEtCode.getText().toString();
         String name = mEtRealName.getText().toString();
         String bq = mEtBq.getText().toString();
-        // An empty field leaves age 0, which the range check below rejects. parseInt needs a plain
-        // integer, and other text throws NumberFormatException.
+        // An empty field leaves age 0, which the range check below rejects. So does text that
+        // parseInt cannot read, such as a number too large for an int.
         int age = 0;
-        if (!mEtAge.getText().toString().isEmpty())
-            age = Integer.parseInt(mEtAge.getText().toString());
+        try {
+            if (!mEtAge.getText().toString().isEmpty())
+                age = Integer.parseInt(mEtAge.getText().toString());
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
 
         if (name.isEmpty()) {
             Util.showToast("姓名不能为空");
@@ -1188,8 +1194,8 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
             if (item == null) return;
 
             holder.setImageByUrl(headHotDoctorItem, item.getHeadUrl());
-            doctorName = item.getRealName();
-            doctorNameHotDoctorItem.setText(doctorName);
+            String realName = item.getRealName();
+            doctorNameHotDoctorItem.setText(realName);
 
             String replace = item.getGoodAtArea();
             // The value must not be null. For example, "A、B" splits into two pieces and shows two
@@ -1225,6 +1231,7 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
                     mTvSC1.setText(split[0]);
                     mTvSC2.setText(split[1]);
                     mTvSC3.setText(split[2]);
+                    mTvSC4.setText(split[3]);
                     mTvSC1.setVisibility(View.VISIBLE);
                     mTvSC2.setVisibility(View.VISIBLE);
                     mTvSC3.setVisibility(View.VISIBLE);
@@ -1238,6 +1245,7 @@ public class HotDoctorListFragment extends BaseFragment implements SwipeRefreshL
 
             if (item.getHospitalName() != null && ! item.getHospitalName().isEmpty()) {
                 mTvHospitalName.setText(item.getHospitalName() + "");
+                mTvHospitalName.setVisibility(View.VISIBLE);
             } else {
                 mTvHospitalName.setVisibility(View.GONE);
             }
