@@ -342,6 +342,7 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
                     bottomStatusButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            interroNeedId = prescriptionBean.getInterroNeedId();
                             JumpToDrugStoreList(prescriptionBean.getPrescriptId());
                         }
                     });
@@ -369,6 +370,7 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
                     bottomStatusButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            interroNeedId = prescriptionBean.getInterroNeedId();
                             JumpToDrugStoreList(prescriptionBean.getPrescriptId());
                         }
                     });
@@ -382,6 +384,7 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
                     bottomStatusButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            interroNeedId = prescriptionBean.getInterroNeedId();
                             JumpToDrugStoreList(prescriptionBean.getPrescriptId());
                         }
                     });
@@ -729,6 +732,9 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
             @Override
             public void onFailure(Object reasonObj) {
                 Util.Cancel();
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 if (swipeRefreshRecyclerView == null) {
                     return;
                 }
@@ -795,7 +801,7 @@ public class MyPrescriptionListFragment extends BaseFragment implements SwipeRef
 
 
     private void requestMedicineCode() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a405(userId, token, prescriptId, new DisposeDataListener() {
