@@ -285,6 +285,10 @@ public class ReleaseDemandFragment extends BaseFragment {
                 }
                 caseList.clear();//清除缓存,避免上次留下痕迹
                 reportList.clear();
+                medRecId = null;
+                reportId = null;
+                caseOptions = 0;
+                reportOptions = 0;
                 medRecord = releaseDemandModuleList.get(options1).getMedRecord();
                 medReport = releaseDemandModuleList.get(options1).getMedReport();
                 caseSelectButton.setText("请选择");//默认占位文本
@@ -292,10 +296,12 @@ public class ReleaseDemandFragment extends BaseFragment {
                     // The shared "无" entry is appended to the member's own list, so the picker
                     // always ends with a "none" choice. After the add the list has at least one
                     // entry, so the size check below always passes.
-                    medRecord.add(caseReportBean);
+                    if (!medRecord.contains(caseReportBean)) {
+                        medRecord.add(caseReportBean);
+                    }
                     if (medRecord.size() > 0) {
-                        // The first entry is shown by default. caseOptions keeps its previous
-                        // value and still picks the title text in showRecyclerView01.
+                        // The first entry is shown by default. caseOptions was reset to 0 above,
+                        // so the title text in showRecyclerView01 matches it.
                         imgUrls = medRecord.get(0).getImgUrls();//默认展示第一条
                         medRecId = medRecord.get(0).getMedRecRepId();
                         caseList.clear();
@@ -306,7 +312,9 @@ public class ReleaseDemandFragment extends BaseFragment {
                 }
                 reportSelectButton.setText("请选择");//默认占位文本
                 if(medReport!=null) {
-                    medReport.add(caseReportBean);
+                    if (!medReport.contains(caseReportBean)) {
+                        medReport.add(caseReportBean);
+                    }
                     if (medReport.size() > 0) {
                         imgUrls2 = medReport.get(0).getImgUrls();//默认展示第一条
                         reportId = medReport.get(0).getMedRecRepId();
@@ -689,7 +697,7 @@ public class ReleaseDemandFragment extends BaseFragment {
             longitude = activity.getLongitude();
         }
 
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
 
