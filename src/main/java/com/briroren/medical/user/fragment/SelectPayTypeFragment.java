@@ -105,9 +105,9 @@ public class SelectPayTypeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         View view = inflater.inflate(R.layout.fragment_select_pay_type, container, false);
+        unbinder = ButterKnife.bind(this, view);
         //注册eventBus
         EventBus.getDefault().register(this);
-        unbinder = ButterKnife.bind(this, view);
         // The WeChat API object must be registered here before goWXPay() calls sendReq() on it.
         wxapi = WXAPIFactory.createWXAPI(MyApplication.getInstance(), null);
         wxapi.registerApp("WX_APP_ID_PLACEHOLDER");
@@ -188,6 +188,7 @@ public class SelectPayTypeFragment extends BaseFragment {
     public void onGetStickyEvent(final UserOrder order) {
         if (order.getPharmacyType() == 1) {
             pharmacyType = 1;
+            payType = 2;
             aliPaySelectPayTypeFragment.setChecked(true);
             aliPaySelectPayTypeFragment.setVisibility(View.VISIBLE);
             weiXinPaySelectPayTypeFragment.setVisibility(View.GONE);
@@ -270,6 +271,7 @@ public class SelectPayTypeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // onDestroyView can run twice, once from the dialog listener and once from the framework.
         // Clearing the field stops a second unregisterReceiver, which would throw
         // IllegalArgumentException.
@@ -291,8 +293,8 @@ public class SelectPayTypeFragment extends BaseFragment {
                 commit();
                 break;
             case R.id.wei_xin_pay_selectPayTypeFragment:
-                // payType changes only here, on a tap. Checking a button from code with
-                // setChecked() leaves payType as it was.
+                // payType changes here, on a tap, and in onGetStickyEvent when only Alipay is
+                // offered. Other setChecked() calls from code leave payType as it was.
                 payType = 1;
                 break;
             case R.id.ali_pay_selectPayTypeFragment:
@@ -386,7 +388,7 @@ public class SelectPayTypeFragment extends BaseFragment {
     }
 
     private void requestAliPay() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.pay_2a_013(payTradeNo, "" + price, "" + type, new DisposeDataListener() {
@@ -432,7 +434,7 @@ public class SelectPayTypeFragment extends BaseFragment {
     }
 
     private void mXTYRequestAliPay() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.pay_2a_013_1(payTradeNo, "" + price, new DisposeDataListener() {
@@ -486,7 +488,7 @@ public class SelectPayTypeFragment extends BaseFragment {
      */
     private void goWXPay() {
         //在这里跳转到微信
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.pay_2a_015(payTradeNo, "" + price, "" + type, new DisposeDataListener() {
