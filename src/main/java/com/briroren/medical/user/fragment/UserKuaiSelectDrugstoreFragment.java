@@ -3,6 +3,7 @@ package com.briroren.medical.user.fragment;
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -102,7 +103,7 @@ public class UserKuaiSelectDrugstoreFragment extends BaseFragment implements Swi
 
     /**
      * The location client is started in both branches. The permission request is asynchronous, and
-     * its result does not restart location.
+     * its result restarts location when granted.
      */
     private void initLocation(){
         if(!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -339,6 +340,9 @@ public class UserKuaiSelectDrugstoreFragment extends BaseFragment implements Swi
             @Override
             public void onFailure(Object object) {
                 Util.Cancel();
+                if (refreshingOrLoad == 2) {
+                    pageNow--;
+                }
                 // Same guard as in onSuccess; the callback may outlive the view.
                 if (backKeyView==null){
                     return;
@@ -348,6 +352,7 @@ public class UserKuaiSelectDrugstoreFragment extends BaseFragment implements Swi
                 OkHttpException okHttpException = (OkHttpException) object;
                 String emsg = okHttpException.getEmsg().toString();
                 int ecode = okHttpException.getEcode();
+                Util.showToast(getContext(), emsg + ecode);
             }
         });
     }
@@ -421,6 +426,7 @@ public class UserKuaiSelectDrugstoreFragment extends BaseFragment implements Swi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -467,6 +473,10 @@ public class UserKuaiSelectDrugstoreFragment extends BaseFragment implements Swi
             case 1001:
                 if (grantResults.length>0) {
                     int grantResult = grantResults[0];
+                    if (grantResult == PackageManager.PERMISSION_GRANTED && mLocationClient != null) {
+                        mLocationClient.stop();
+                        mLocationClient.start();
+                    }
                 }
                 break;
         }
