@@ -555,8 +555,9 @@ public class UserKuaiSelectDurgListFragment extends BaseFragment implements Swip
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeRefreshRecyclerView.setAdapter(listAdapter);
 
-        new DividerItem01(getContext(), DividerItemDecoration.VERTICAL);
-        divider.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_divider_02));
+        DividerItem01 divider02 = new DividerItem01(getContext(), DividerItemDecoration.VERTICAL);
+        divider02.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_divider_02));
+        recyclerView2.addItemDecoration(divider02);
         // The cart adapter starts with no data. Its first data comes when a drug is added.
         listAdapter02 = new ListAdapter02(getContext(), null, R.layout.item_selected_drug_list);
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -642,6 +643,12 @@ public class UserKuaiSelectDurgListFragment extends BaseFragment implements Swip
         // The first page loads with pageNow 1 and refresh mode.
         request();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 
@@ -753,6 +760,9 @@ public class UserKuaiSelectDurgListFragment extends BaseFragment implements Swip
                 }
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
+                if (refreshingOrLoad == 2) {
+                    --pageNow;
+                }
                 // The failure object is cast without a check, so the request layer must pass an
                 // OkHttpException here.
                 OkHttpException okHttpException = (OkHttpException) reasonObj;
