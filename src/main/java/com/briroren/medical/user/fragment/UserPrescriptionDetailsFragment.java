@@ -178,6 +178,7 @@ public class UserPrescriptionDetailsFragment extends BaseFragment {
                             initData2(prescriptionBean);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Util.showToast(getContext(),"数据解析失败，请重试");
                         }
                         break;
                     case 0://参数错误或无此用户
@@ -261,7 +262,7 @@ public class UserPrescriptionDetailsFragment extends BaseFragment {
         diagnosticDescriptionView.setText(prescriptionBean.getCliDiagnosis());
 
         ImageLoaderManager.getInstance(getContext()).displayImage(signaturePhotoView,prescriptionBean.getQianMingZhao());
-        Log.i("prescriptionBean",prescriptionBean.getQianMingZhao());
+        Log.i("prescriptionBean",String.valueOf(prescriptionBean.getQianMingZhao()));
 
         String signur2 = prescriptionBean.getExamineHawriSignatURL();//审核人电子签名
         String signur3 = prescriptionBean.getConsignorHawriSignatURL();//配药者签名图片路径
