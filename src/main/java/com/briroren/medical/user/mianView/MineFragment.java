@@ -283,6 +283,10 @@ public class MineFragment extends BaseFragment {
             case R.id.login_mineFragment:
                 toPerfectData();
                 break;
+            case R.id.no_login_mineFragment:
+                intent = new Intent(getContext(), LoginActivity.class);
+                startActivity(intent);
+                break;
         }
     }
 
