@@ -396,7 +396,8 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
                         Util.showToast("结束成功");
                         if (cancelReleaseDialog != null)
                             cancelReleaseDialog.cancel();
-                        swipeRefreshRecyclerView.setRefreshing(true);
+                        if (swipeRefreshRecyclerView != null)
+                            swipeRefreshRecyclerView.setRefreshing(true);
                         break;
                     default:
                         Util.showToast("网络忙，请重试：" + code);
@@ -419,7 +420,7 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
      * nothing.
      */
     private void requestDoctorURL(String doctorId) {
-        if (!isAdded())
+        if (isAdded())
             Util.tanchu(getContext());
 
         RequestCenter.UserInfo_2a_08(doctorId, new DisposeDataListener() {
@@ -628,6 +629,8 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
             @Override
             public void onFailure(Object reasonObj) {
                 Util.Cancel();
+                if (refreshingOrLoad == 2)
+                    pageNow--;
                 if (swipeRefreshRecyclerView == null)
                     return;
 
@@ -663,7 +666,7 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
                 return;
             }
 
-            if (!isAdded())
+            if (isAdded())
                 Util.tanchu(getContext());
 
             RequestCenter.release_3a_02(userId, token, interroNeedId, priceStr, new DisposeDataListener() {
@@ -726,7 +729,7 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
      * Cancels the request for the stored interroNeedId. On success the list reloads from page 1.
      */
     private void requestCancel() {
-        if (!isAdded())
+        if (isAdded())
             Util.tanchu(getContext());
 
         Log.i("interroNeedId",interroNeedId);
@@ -820,6 +823,7 @@ public class OrderFormFragment extends BaseFragment implements SwipeRefreshAdapt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (unbinder!=null)
         unbinder.unbind();
     }
