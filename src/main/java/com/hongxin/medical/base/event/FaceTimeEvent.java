@@ -14,4 +14,16 @@ public class FaceTimeEvent {
         this.ownTargetId = ownTargetId;
         this.userTargetId = userTargetId;
     }
+
+    public boolean isFaceTime() {
+        return isFaceTime;
+    }
+
+    public String getOwnTargetId() {
+        return ownTargetId;
+    }
+
+    public String getUserTargetId() {
+        return userTargetId;
+    }
 }
