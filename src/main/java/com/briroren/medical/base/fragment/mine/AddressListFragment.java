@@ -225,7 +225,7 @@ public class AddressListFragment extends BaseFragment {
      * goes back to -1.
      */
     private void request() {
-        if (!isAdded()) {
+        if (isAdded()) {
             Util.tanchu(getContext());
         }
         RequestCenter.UserInfo_4a406(userId, token, new DisposeDataListener() {
@@ -308,7 +308,7 @@ public class AddressListFragment extends BaseFragment {
                     county = addressStrArray[3];
                 }
             }
-            if (!isAdded()) {
+            if (isAdded()) {
                 Util.tanchu(getContext());
             }
             RequestCenter.UserInfo_4a403_2(userId, token, pharmacyId, prescriptId, "1",
@@ -316,9 +316,7 @@ public class AddressListFragment extends BaseFragment {
                     pharmacyType, isRX, addressDetail, province, city, county, new DisposeDataListener() {
                         @Override
                         public void onSuccess(Object object) {
-                            if (!isAdded()) {
-                                Util.Cancel();
-                            }
+                            Util.Cancel();
                             // The four parts are fields, so this callback can still read them
                             // after commit returns.
                             Log.e(TAG, "initData: pharmacyType:" + addressDetail + " " + province + " " + city + " " + county);
