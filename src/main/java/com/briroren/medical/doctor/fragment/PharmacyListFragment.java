@@ -368,6 +368,9 @@ public class PharmacyListFragment extends BaseFragment implements SwipeRefreshAd
                 if (backKeyPharmacyListFragment == null) {
                     return;
                 }
+                if (refreshingOrLoad == 2) {
+                    pageNow -= 1;
+                }
 
                 swipeRefreshRecyclerView.setRefreshing(false);
                 swipeRefreshRecyclerView.setLoading(false);
