@@ -78,8 +78,12 @@ public class MessageFragment extends BaseFragment {
             swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
             swipeRefreshLayout.getSwipeRefreshLayout().setColorSchemeResources(R.color.colorPrimary);
         }
-        // listFragment outlives the view, so the child fragment is added only once per fragment
-        // instance. On later passes it is not added again.
+        // listFragment outlives the view, so the child fragment is added only once. On later
+        // passes, or in a new instance whose child list was restored, it is not added again.
+        if (listFragment == null && getChildFragmentManager().findFragmentById(R.id.swipeRefreshLayout) instanceof ConversationListFragment) {
+            fragment = (ConversationListFragment) getChildFragmentManager().findFragmentById(R.id.swipeRefreshLayout);
+            listFragment = getListFragment();
+        }
         if (listFragment == null) {
             listFragment = getListFragment();
             fragmentTransaction = getChildFragmentManager().beginTransaction();
