@@ -418,12 +418,16 @@ public class HomeFragment extends BaseFragment {
         String illness = mEtBq.getText().toString();
         int age;
 
-        // An empty age field is treated as 0, which the range check below rejects. Accepted ages
-        // are 1 to 110.
+        // An empty age field, or a number too large to read, is treated as 0, which the range
+        // check below rejects. Accepted ages are 1 to 110.
         if (mEtAge.getText().toString().isEmpty()) {
             age = 0;
         } else {
-            age = Integer.parseInt(mEtAge.getText().toString());
+            try {
+                age = Integer.parseInt(mEtAge.getText().toString());
+            } catch (NumberFormatException e) {
+                age = 0;
+            }
         }
         if (realName.isEmpty()) {
             Util.showToast("姓名不能为空");
