@@ -1,5 +1,6 @@
 package com.briroren.medical.drugstore;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import backend.Account;
 import backend.Prescriptions;
@@ -291,7 +293,7 @@ public class DrugstoreJobsTest {
         Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.GRAY);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            b.compress(Bitmap.CompressFormat.JPEG, 50, out);
         }
         Phone p = PrescriptionJobsTest.login("13800000001", "patient123");
         p.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("pageType", 106));
@@ -308,6 +310,7 @@ public class DrugstoreJobsTest {
         p.waitFor(300);
         p.tap("commitButton_drugstoreIdentificationFragment");
         assertEquals("请上传药品经营质量管理规范证书和营业执照", toast());
+        byte[] picked = Files.readAllBytes(photo.toPath());
         String[] slots = {"IdCardPhoto01", "IdCardPhoto02", "certificationPhoto01", "certificationPhoto02"};
         for (String slot : slots) {
             p.waitFor(300);
@@ -316,6 +319,8 @@ public class DrugstoreJobsTest {
             p.waitFor(300);
             p.answer(photo.getPath());
         }
+        // the album's own photo stays as it was; only a copy is compressed
+        assertArrayEquals(picked, Files.readAllBytes(photo.toPath()));
         p.waitFor(300);
         p.tap("commitButton_drugstoreIdentificationFragment");
         p.waitFor(600);

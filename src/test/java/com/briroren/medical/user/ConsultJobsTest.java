@@ -113,6 +113,9 @@ public class ConsultJobsTest {
         Phone phone = login("13800000001", "patient123");
         until(phone, "李文华");
         assertTrue(phone.screen().contains("王芳"));
+        // his image-text, audio and video prices, each in its own place
+        assertTrue(phone.screen().contains("@tv_yinpin \"40.0元\""));
+        assertTrue(phone.screen().contains("@tv_fuzhen \"50.0元\""));
         // U5: a hot doctor's page, with his prices from selDoctorDetailById, shared to QQ and WeChat
         tap(phone, "李文华");
         phone.waitFor(300);
@@ -174,6 +177,9 @@ public class ConsultJobsTest {
         tap(phone, "tv_confirm");
         assertEquals("姓名不能为空", toast());
         phone.type("et_name", "张小宝");
+        phone.type("et_age", "20000000000");
+        tap(phone, "tv_confirm");
+        assertEquals("年龄需大于0岁", toast());
         phone.type("et_age", "6");
         phone.type("et_phone", "13900000009");
         tap(phone, "tv_acquire_code");

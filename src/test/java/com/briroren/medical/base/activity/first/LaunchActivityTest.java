@@ -2,10 +2,14 @@ package com.briroren.medical.base.activity.first;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.briroren.medical.base.activity.LoginActivity;
 import com.briroren.medical.base.activity.PrivacyActivity;
@@ -59,6 +63,19 @@ public class LaunchActivityTest {
         phone.tap("read_text_register_fragment");
         phone.waitFor(300);
         assertTrue(phone.screen().contains("@read_text_view_fragment"));
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingAfterIt() throws InterruptedException {
+        // the user leaves the splash before its two seconds are up: no page opens after it
+        prefs("isFirstLaunch").edit().putBoolean("isFirstLaunch", false).commit();
+        Phone phone = new Phone();
+        phone.launch(new Intent(app, LaunchActivity.class));
+        phone.back();
+        phone.waitFor(0);
+        Thread.sleep(2500); // the splash waits on a thread of its own
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

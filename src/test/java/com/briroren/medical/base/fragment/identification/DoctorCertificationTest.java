@@ -131,6 +131,12 @@ public class DoctorCertificationTest {
         tap(p, "editGoodAtView", 500); // the areas of the profile come ticked: one more
         tap(p, "糖尿病", 100);
         tap(p, "commit_button", 300);
+        // a tick taken back with the dialog's back arrow is not sent
+        tap(p, "editGoodAtView", 500);
+        tap(p, "胃炎", 100);
+        tap(p, "back_key", 300);
+        tap(p, "editGoodAtView", 500);
+        tap(p, "commit_button", 300);
         tap(p, "commitButton_DoctorIdentificationFragment", 2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Account a = TestMyApplication.server.store().byPhone("13800000002");
