@@ -149,25 +149,14 @@ public class DataUtil {
         mFileName = fileName;
         mClazz = clazz;
         mListener = listener;
-        // Each call runs readJson on a background thread.
-        if (thread == null) {
-            thread = new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    readJson();
-                }
-            });
-            thread.start();
-        } else {
-            // A Thread cannot be started twice, so a new one runs readJson.
-            thread = new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    readJson();
-                }
-            });
-            thread.start();
-        }
+        // Each call runs readJson on a new background thread; a Thread cannot be started twice.
+        thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                readJson();
+            }
+        });
+        thread.start();
     }
 
     /**
