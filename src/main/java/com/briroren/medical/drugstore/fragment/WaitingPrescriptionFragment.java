@@ -562,9 +562,9 @@ public class WaitingPrescriptionFragment extends BaseFragment {
 
         @Override
         protected void convert(ViewHolder holder, CommonDrugBean commonDrugBean, int position) {
-            TextView drugNameView = (TextView) holder.getView(R.id.drug_name);
-            TextView specificationsView = (TextView) holder.getView(R.id.specifications_and_drugNum);
-            TextView useAndDosView = (TextView) holder.getView(R.id.useAndDos);
+            TextView drugNameView = holder.getView(R.id.drug_name);
+            TextView specificationsView = holder.getView(R.id.specifications_and_drugNum);
+            TextView useAndDosView = holder.getView(R.id.useAndDos);
 
             drugNameView.setText(commonDrugBean.getDrugName() + "(" + commonDrugBean.getProdEnterprise() + ")");
             specificationsView.setText(commonDrugBean.getSpecifications() + "*" + commonDrugBean.getDrugNum());

@@ -346,13 +346,13 @@ public class DrugstoreHadDrugFragment extends BaseFragment implements SwipeRefre
 
         @Override
         protected void convert(ViewHolder holder, final PrescriptionBean item, int position) {
-            TextView prescriptionNum_tv = (TextView) holder.getView(R.id.prescriptionNum_tv);
-            TextView patientNameView_tv = (TextView) holder.getView(R.id.patientNameView_tv);
-            TextView createTimeView_tv = (TextView) holder.getView(R.id.createTimeView_tv);
-            TextView drugAmountView_tv = (TextView) holder.getView(R.id.drugAmountView_tv);
-            TextView expressFeeView_tv = (TextView) holder.getView(R.id.expressFeeView_tv);
-            TextView bottomStatusButton_tv = (TextView) holder.getView(R.id.bottomStatusButton_tv);
-            TextView topStatusButton_tv = (TextView) holder.getView(R.id.topStatusButton_tv);
+            TextView prescriptionNum_tv = holder.getView(R.id.prescriptionNum_tv);
+            TextView patientNameView_tv = holder.getView(R.id.patientNameView_tv);
+            TextView createTimeView_tv = holder.getView(R.id.createTimeView_tv);
+            TextView drugAmountView_tv = holder.getView(R.id.drugAmountView_tv);
+            TextView expressFeeView_tv = holder.getView(R.id.expressFeeView_tv);
+            TextView bottomStatusButton_tv = holder.getView(R.id.bottomStatusButton_tv);
+            TextView topStatusButton_tv = holder.getView(R.id.topStatusButton_tv);
 
             prescriptionNum_tv.setText(item.getPrescriptId());
             patientNameView_tv.setText(item.getRealName());

@@ -269,9 +269,9 @@ public class DrugstoreWaitingListFragment extends BaseFragment implements SwipeR
 
         @Override
         protected void convert(ViewHolder holder, PrescriptionBean bean, int position) {
-            TextView prescriptionNum_tv = (TextView) holder.getView(R.id.prescriptionNum_tv);
-            TextView patientNameView_tv = (TextView) holder.getView(R.id.patientNameView_tv);
-            TextView createTimeView_tv = (TextView) holder.getView(R.id.createTimeView_tv);
+            TextView prescriptionNum_tv = holder.getView(R.id.prescriptionNum_tv);
+            TextView patientNameView_tv = holder.getView(R.id.patientNameView_tv);
+            TextView createTimeView_tv = holder.getView(R.id.createTimeView_tv);
 
             prescriptionNum_tv.setText(bean.getPrescriptId());
             patientNameView_tv.setText(bean.getRealName());
