@@ -234,7 +234,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                                 {
                                     shoppingCartList.clear();
                                     shoppingCartList.addAll(list);
-                                    ((ListAdapter02)listAdapter02).setData(shoppingCartList);
+                                    listAdapter02.setData(shoppingCartList);
                                     Log.e(TAG, "onSuccess: data1"+shoppingCartList.toString());
                                     mRefresh = 1;
                                     hintNumberDoctorSelectDrugList.setText(""+shoppingCartList.size());
@@ -470,7 +470,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
      * mode (msg 1), an empty drugsCart string is sent.
      */
     private void saveData(boolean isFinish) {
-        List<CommonDrugBean> data = ((ListAdapter02) listAdapter02).getData();
+        List<CommonDrugBean> data = listAdapter02.getData();
         Log.e(TAG, "saveData: data"+data );
         String drugsCart = "";
         if (data != null && data.size()>0) {
@@ -589,7 +589,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 hintNumberDoctorSelectDrugList.setText("" + shoppingCartList.size());
                 dialogLayoutDoctorSelectDrugList.setVisibility(View.GONE);
 
-                List<CommonDrugBean> old = ((ListAdapter) listAdapter).getData();//药品列表数据
+                List<CommonDrugBean> old = listAdapter.getData();//药品列表数据
                 if (old!=null && old.size()>0)
                 {
                     for (int i = 0; i < old.size(); i++) {
@@ -603,7 +603,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 break;
 
             case R.id.addPrescription_doctorSelectDrugList:
-                List<CommonDrugBean> shoppingCartData = ((ListAdapter02) listAdapter02).getData();
+                List<CommonDrugBean> shoppingCartData = listAdapter02.getData();
                 // A prescription needs at least one drug in the cart.
                 if (shoppingCartData == null || shoppingCartData.size() == 0) {
                     Util.showToast("请选择药品");
@@ -767,8 +767,8 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
             Log.e(TAG, "convert: "+JSONArray.toJSONString(getData())  );
             TextView number = holder.getView(R.id.drugNumber);
             TextView useAndDos = holder.getView(R.id.useAndDos);
-            Button buttonMinus = (Button)holder.getView(R.id.minusDrug);
-            Button buttonPlus = (Button)holder.getView(R.id.add_drug);
+            Button buttonMinus = holder.getView(R.id.minusDrug);
+            Button buttonPlus = holder.getView(R.id.add_drug);
 
             name.setText(item.getDrugName());
             yongliang.setText(item.getSpecifications());
@@ -840,12 +840,12 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     }
 
                     //同步药品列表中的数量
-                    List<CommonDrugBean> old = ((ListAdapter) listAdapter).getData();//药品列表数据
+                    List<CommonDrugBean> old = listAdapter.getData();//药品列表数据
                     for (int i = 0; i < old.size(); i++) {
                         CommonDrugBean bean = old.get(i);
                         if (bean.getDrugId().equals(item.getDrugId())) {
                             bean.setDrugNum(a);//更改这条药品的数量
-                            ((ListAdapter) listAdapter).notifyDataSetChanged();//通知适配器更新全部
+                            listAdapter.notifyDataSetChanged();//通知适配器更新全部
                             break;
                         }
                     }
@@ -856,13 +856,13 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                         item.setDrugNum(a);//记得给这个item set一下
                         number.setText("" + a);
                     } else {
-                        ((ListAdapter02) (listAdapter02)).getData().remove(position);
-                        hintNumberDoctorSelectDrugList.setText(((ListAdapter02) listAdapter02).getData().size() + "");
-                        ((ListAdapter02) listAdapter02).notifyDataSetChanged();
+                        listAdapter02.getData().remove(position);
+                        hintNumberDoctorSelectDrugList.setText(listAdapter02.getData().size() + "");
+                        listAdapter02.notifyDataSetChanged();
                     }
 
                     //数组为空时关闭dialog
-                    if (((ListAdapter02) listAdapter02).getData().size() ==0) {
+                    if (listAdapter02.getData().size() ==0) {
                         dialogLayoutDoctorSelectDrugList.setVisibility(View.GONE);
                     }
                 }
@@ -878,12 +878,12 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     }
                     a++;
                     //同步药品列表中的数量
-                    List<CommonDrugBean> old = ((ListAdapter) listAdapter).getData();//药品列表数据
+                    List<CommonDrugBean> old = listAdapter.getData();//药品列表数据
                     for (int i = 0; i < old.size(); i++) {
                         CommonDrugBean bean = old.get(i);
                         if (bean.getDrugId().equals(item.getDrugId())) {
                             bean.setDrugNum(a);//更改数量
-                            ((ListAdapter) listAdapter).notifyDataSetChanged();//通知适配器更新全部
+                            listAdapter.notifyDataSetChanged();//通知适配器更新全部
                             break;
                         }
                     }
@@ -928,8 +928,8 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
             report.setVisibility(item.getIsAcademicReport()==0?View.GONE:View.VISIBLE);
 
             TextView number = holder.getView(R.id.drugNumber);
-            Button buttonMinus = (Button)holder.getView(R.id.minusDrug);
-            Button buttonPlus = (Button)holder.getView(R.id.add_drug);
+            Button buttonMinus = holder.getView(R.id.minusDrug);
+            Button buttonPlus = holder.getView(R.id.add_drug);
 
             //这里要一次设置完毕，复用的item会保留之前的状态
             if (item.getDrugNum() <= 0) {
@@ -983,7 +983,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                             else{
                                 shoppingCartList.get(i).setDrugNum(a);
                             }
-                            ((ListAdapter02) listAdapter02).setData(shoppingCartList);
+                            listAdapter02.setData(shoppingCartList);
                             hintNumberDoctorSelectDrugList.setText("" + shoppingCartList.size());
                             break;
                         }
@@ -1014,7 +1014,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                                 if (shoppingCartList.get(i).getDrugId().equals(item.getDrugId()))//如果已经存在，则更新数量就行了
                                 {
                                     shoppingCartList.get(i).setDrugNum(a);
-                                    ((ListAdapter02) listAdapter02).setData(shoppingCartList);
+                                    listAdapter02.setData(shoppingCartList);
                                     isAlreadyAdd = true;//表示已经找到了 数组中 更新了数组
                                     break;
                                 }
@@ -1028,7 +1028,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                             // share this object. A count change made through either one changes
                             // the same bean.
                             shoppingCartList.add(item);
-                            ((ListAdapter02) listAdapter02).setData(shoppingCartList);
+                            listAdapter02.setData(shoppingCartList);
                             hintNumberDoctorSelectDrugList.setText("" + shoppingCartList.size());
                         }
                     }  else{
