@@ -834,9 +834,9 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 public void onClick(View v)
                 {
                     // The count never goes below 0.
-                    int a = item.getDrugNum();
-                    if (a != 0) {
-                        a--;
+                    int drugNum = item.getDrugNum();
+                    if (drugNum != 0) {
+                        drugNum--;
                     }
 
                     //同步药品列表中的数量
@@ -844,7 +844,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     for (int i = 0; i < old.size(); i++) {
                         CommonDrugBean bean = old.get(i);
                         if (bean.getDrugId().equals(item.getDrugId())) {
-                            bean.setDrugNum(a);//更改这条药品的数量
+                            bean.setDrugNum(drugNum);//更改这条药品的数量
                             listAdapter.notifyDataSetChanged();//通知适配器更新全部
                             break;
                         }
@@ -852,9 +852,9 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
 
                     // At 0 the row leaves the cart by its position and the badge shows the new
                     // size.
-                    if (a > 0) {
-                        item.setDrugNum(a);//记得给这个item set一下
-                        number.setText("" + a);
+                    if (drugNum > 0) {
+                        item.setDrugNum(drugNum);//记得给这个item set一下
+                        number.setText("" + drugNum);
                     } else {
                         listAdapter02.getData().remove(position);
                         hintNumberDoctorSelectDrugList.setText(listAdapter02.getData().size() + "");
@@ -871,25 +871,25 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
             buttonPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int a = item.getDrugNum();
+                    int drugNum = item.getDrugNum();
                     // Increments are refused once the count reaches 999.
-                    if (a >= 999) { Util.showToast("超出最大数量");
+                    if (drugNum >= 999) { Util.showToast("超出最大数量");
                         return;//注意这里return
                     }
-                    a++;
+                    drugNum++;
                     //同步药品列表中的数量
                     List<CommonDrugBean> old = listAdapter.getData();//药品列表数据
                     for (int i = 0; i < old.size(); i++) {
                         CommonDrugBean bean = old.get(i);
                         if (bean.getDrugId().equals(item.getDrugId())) {
-                            bean.setDrugNum(a);//更改数量
+                            bean.setDrugNum(drugNum);//更改数量
                             listAdapter.notifyDataSetChanged();//通知适配器更新全部
                             break;
                         }
                     }
 
-                    number.setText("" + a);
-                    item.setDrugNum(a);//记得给这个item set一下
+                    number.setText("" + drugNum);
+                    item.setDrugNum(drugNum);//记得给这个item set一下
                 }
             });
         }
@@ -954,20 +954,20 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 public void onClick(View v)
                 {
 
-                    int a = item.getDrugNum();
+                    int drugNum = item.getDrugNum();
                     // Counts of 1 or less drop to 0 and hide the minus button and the number.
-                    if (a > 1) {
-                        a--;//先减再算数量
-                        item.setDrugNum(a);
-                        number.setText("" + a);
+                    if (drugNum > 1) {
+                        drugNum--;//先减再算数量
+                        item.setDrugNum(drugNum);
+                        number.setText("" + drugNum);
                     } else {
                         item.setDrugNum(0);
                         buttonMinus.setClickable(false);//不可点击
                         number.setVisibility(View.INVISIBLE);//设置不可见
                         buttonMinus.setVisibility(View.INVISIBLE);//设置不可见
-                        // a must be 0 here so the cart loop below removes the entry instead of
-                        // storing a count.
-                        a = 0;//注意这行代码需要
+                        // drugNum must be 0 here so the cart loop below removes the entry
+                        // instead of storing a count.
+                        drugNum = 0;//注意这行代码需要
                     }
                     if (item.getDrugId()==null){
                         Util.showToast("药品id为null");
@@ -977,11 +977,11 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     {
                         if (shoppingCartList.get(i).getDrugId().equals(item.getDrugId()))//如果已经存在，则更新数量就行了
                         {
-                            if (a==0){
+                            if (drugNum==0){
                                 shoppingCartList.remove(i);
                             }
                             else{
-                                shoppingCartList.get(i).setDrugNum(a);
+                                shoppingCartList.get(i).setDrugNum(drugNum);
                             }
                             listAdapter02.setData(shoppingCartList);
                             hintNumberDoctorSelectDrugList.setText("" + shoppingCartList.size());
@@ -996,14 +996,14 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                 @Override
                 public void onClick(View v)
                 {
-                    int a = item.getDrugNum();
+                    int drugNum = item.getDrugNum();
                     // The count is capped at 999 here; at the cap, nothing changes and a toast is
                     // shown.
-                    if (a<999)
+                    if (drugNum<999)
                     {
-                        a++;//先算数量 再加
-                        number.setText("" + a);
-                        item.setDrugNum(a);
+                        drugNum++;//先算数量 再加
+                        number.setText("" + drugNum);
+                        item.setDrugNum(drugNum);
                         //这里判断这条数据是不是已经添加过
                         Log.e(TAG, "onClick: shoppingCartList.size()"+shoppingCartList.size() );
                         boolean isAlreadyAdd = false;//是否已在购物车中
@@ -1013,7 +1013,7 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                             for (int i = 0; i < shoppingCartList.size(); i++) {
                                 if (shoppingCartList.get(i).getDrugId().equals(item.getDrugId()))//如果已经存在，则更新数量就行了
                                 {
-                                    shoppingCartList.get(i).setDrugNum(a);
+                                    shoppingCartList.get(i).setDrugNum(drugNum);
                                     listAdapter02.setData(shoppingCartList);
                                     isAlreadyAdd = true;//表示已经找到了 数组中 更新了数组
                                     break;
@@ -1036,9 +1036,9 @@ public class DoctorSelectDrugListFragment extends BaseFragment implements SwipeR
                     }
 
                     // A count of 1 after increment means this was the first add, so the hidden
-                    // minus button and number are shown again. At the cap, a stays 999 and this is
-                    // skipped.
-                    if (a == 1) {//等于1 证明他是处于不可点击状态
+                    // minus button and number are shown again. At the cap, drugNum stays 999 and
+                    // this is skipped.
+                    if (drugNum == 1) {//等于1 证明他是处于不可点击状态
                         buttonMinus.setClickable(true);//设置可点击
                         number.setVisibility(View.VISIBLE);//设置可见
                         buttonMinus.setVisibility(View.VISIBLE);//设置可见
