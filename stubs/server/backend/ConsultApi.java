@@ -337,7 +337,7 @@ final class ConsultApi {
         return reply(1);
     }
 
-    /** release_3a_04: the doctors who grabbed the demand (DoctorBean). -2 no such demand, 0 none. */
+    /** release_3a_04: page pageNow of the doctors who grabbed the demand (DoctorBean). -2 no such demand, 0 none. */
     private JSONObject grabbers(Request r) {
         if (r.missing("interroNeedId")) {
             return reply(-1);
@@ -350,7 +350,7 @@ final class ConsultApi {
         for (String doctorId : d.grabs) {
             rows.add(home.doctor(store.byId(doctorId)));
         }
-        return list(rows, 1);
+        return list(rows, r.intValue("pageNow", 1));
     }
 
     /** release_3A_06: userId is the doctor chosen among the grabbers; the consult starts. -2 no such doctor, -3 no such demand, -5 not published, -4 he did not grab it or one was chosen. */

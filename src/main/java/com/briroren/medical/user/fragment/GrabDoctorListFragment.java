@@ -117,7 +117,7 @@ public class GrabDoctorListFragment extends BaseFragment implements SwipeRefresh
             if (isAdded()){
                 Util.tanchu(getContext());
             }
-            RequestCenter.release_3a_04(interroNeedId, new DisposeDataListener() {
+            RequestCenter.release_3a_04(interroNeedId, pageNow, new DisposeDataListener() {
                 @Override
                 public void onSuccess(Object reponseObj) {
                     Util.Cancel();

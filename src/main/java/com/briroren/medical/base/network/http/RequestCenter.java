@@ -169,8 +169,8 @@ public class RequestCenter {
         post(HttpConstants.UserOrder_3A_03, listener, "userId", userId, "token", token, "interroNeedId", interroNeedId);
     }
 
-    public static void release_3a_04(String interroNeedId, DisposeDataListener listener) {
-        post(HttpConstants.UserOrder_3A_04, listener, "interroNeedId", interroNeedId);
+    public static void release_3a_04(String interroNeedId, int pageNow, DisposeDataListener listener) {
+        post(HttpConstants.UserOrder_3A_04, listener, "interroNeedId", interroNeedId, "pageNow", pageNow);
     }
 
     public static void release_3a_05(String userId, String token, String doctorId, String rating, String rating1, String rating2, String rating3, String content, String reward, String interroNeedId, DisposeDataListener listener) {
