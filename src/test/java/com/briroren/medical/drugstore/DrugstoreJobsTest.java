@@ -173,6 +173,11 @@ public class DrugstoreJobsTest {
 
         p.tap("填写快递");
         p.waitFor(400);
+        p.tap("backKey_FillInExpressFragment");
+        p.waitFor(300);
+        assertFalse(p.screen().contains("填写快递信息"));
+        p.tap("填写快递");
+        p.waitFor(400);
         assertTrue(p.screen().contains("上海市浦东新区世纪大道100号"));
         p.type("expressName_FillInExpressFragment", "顺丰速运");
         p.type("expressNum_FillInExpressFragment", "SF123");

@@ -23,7 +23,7 @@ public final class FillInExpressFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.selectCompanyLayout_FillInExpressFragment, "method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.backKey_FillInExpressFragment, "method 'onclick'");
     view2131296442 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
