@@ -38,7 +38,7 @@ public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
 
 
     /**
-     * Empty, so subclasses only need onNext; completion and errors are otherwise ignored.
+     * Empty, so subclasses only need onNext; completion is ignored, and an error goes to the view.
      */
     @Override
     public void onComplete() {
@@ -50,7 +50,7 @@ public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
         if (mView == null) {
             return;
         }
-
+        mView.showErrorMsg(e.getMessage());
     }
 
 
