@@ -149,7 +149,7 @@ public class SettingJobsTest {
         phone.type("age_perfect_fragment", "200");
         tap(phone, "detailed_district");
         tap(phone, "确定");
-        phone.type("detailedAddress_addAddressFragment", "中山南路1号");
+        phone.type("detailedAddress_addAddressFragment", "中山南路1-3号");
         tap(phone, "commit_button_perfect_fragment");
         awaitToast(phone, "年龄须大于0岁");
         phone.type("age_perfect_fragment", "30");
@@ -159,14 +159,14 @@ public class SettingJobsTest {
         Account a = store().byPhone("13800000001");
         assertEquals(1, a.isPerfect);
         assertEquals("30", a.age);
-        assertEquals("上海市-上海市-黄浦区-中山南路1号", a.address);
+        assertEquals("上海市-上海市-黄浦区-中山南路1-3号", a.address);
         assertNotNull(a.headUrl);
 
         tap(phone, "mine_button_user_activity");
         tap(phone, "login_mineFragment");   // edit: the form comes filled in
         phone.waitFor(500);
         assertEquals("张明", text(phone, "name_perfect_fragment"));
-        assertEquals("中山南路1号", text(phone, "detailedAddress_addAddressFragment"));
+        assertEquals("中山南路1-3号", text(phone, "detailedAddress_addAddressFragment"));
         phone.type("name_perfect_fragment", "张晓明");
         tap(phone, "commit_button_perfect_fragment");
         awaitToast(phone, "提交成功");

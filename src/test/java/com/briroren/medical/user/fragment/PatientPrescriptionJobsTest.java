@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Prescriptions;
@@ -204,11 +205,12 @@ public class PatientPrescriptionJobsTest {
             phone.type("phone_addAddressFragment", "13800000001");
             step(phone, "detailed_district");
             step(phone, "button1");
-            phone.type("detailedAddress_addAddressFragment", "世纪大道100号");
+            phone.type("detailedAddress_addAddressFragment", "世纪大道100-1号");
             step(phone, "saveButton_addAddressFragment");
         }
-        assertTrue(phone.screen().contains("上海市-上海市-黄浦区-世纪大道100号"));
+        assertTrue(phone.screen().contains("上海市-上海市-黄浦区-世纪大道100-1号"));
         step(phone, "compileButton#0"); // the newest: 李梅
+        assertTrue(phone.screen().contains("@detailedAddress_editAddressFragment \"世纪大道100-1号\""));
         phone.type("name_editAddressFragment", "李梅梅");
         step(phone, "saveButton_editAddressFragment");
         assertTrue(phone.screen().contains("李梅梅"));
@@ -220,7 +222,27 @@ public class PatientPrescriptionJobsTest {
         assertEquals(Prescriptions.SENT, p.status);
         assertEquals(Prescriptions.EXPRESS, p.type);
         assertEquals("李梅梅", p.receiver);
-        assertEquals("上海市-上海市-黄浦区-世纪大道100号", p.receiveAddress);
+        assertEquals("上海市-上海市-黄浦区-世纪大道100-1号", p.receiveAddress);
+    }
+
+    @Test
+    public void anAddressWithoutACityIsSent() {
+        Prescriptions.Prescription p = rx(0, 0, "1002");
+        Prescriptions.Address a = new Prescriptions.Address();
+        a.addressId = "AD9";
+        a.userId = "10001";
+        a.name = "李梅";
+        a.phone = "13800000001";
+        a.address = "河南省-济源市-沁园路1号";
+        model().addresses.add(a);
+        Phone phone = myPrescriptions();
+        step(phone, "选择药店");
+        step(phone, "发送#0");
+        step(phone, "需要");
+        step(phone, "selectTheAddressButton");
+        step(phone, "commitButton_addressListFragment");
+        assertEquals(Prescriptions.SENT, p.status);
+        assertEquals("河南省-济源市-沁园路1号", p.receiveAddress);
     }
 
     @Test
@@ -263,7 +285,13 @@ public class PatientPrescriptionJobsTest {
         step(phone, "缺货");
         assertEquals("补货中。。。", ShadowToast.getTextOfLatestToast());
         step(phone, "发送#0");
-        step(phone, "需要");
+        synchronized (TestMyApplication.server.store()) { // a submit before the address list answers
+            phone.tap("需要");
+            ShadowLooper.idleMainLooper();
+            phone.tap("commitButton_addressListFragment");
+        }
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        phone.waitFor(250);
         step(phone, "add_addressListFragment");
         step(phone, "saveButton_addAddressFragment");
         assertEquals("请输入收件人姓名", ShadowToast.getTextOfLatestToast());

@@ -57,7 +57,7 @@ public class AddressListFragment extends BaseFragment {
      * Row index of the chosen address, or -1 when none is chosen. It is reset to -1 whenever the
      * list reloads.
      */
-    int currentPosition;
+    int currentPosition = -1;
     /**
      * Check box of the chosen row, unchecked when another row is picked.
      */
@@ -290,7 +290,8 @@ public class AddressListFragment extends BaseFragment {
             item = addressListAdapter.getData().get(currentPosition);
             String address = item.getAddress();
             // The stored address is split on "-". A single segment fills all four fields with the
-            // same text. Otherwise indexes 0 to 3 are read as detail, province, city and county.
+            // same text. Otherwise indexes 0 to 3 are read as detail, province, city and county,
+            // and a part the address lacks is sent empty.
             // For example, "A-B-C-D" gives detail "A", province "B", city "C" and county "D".
             String[] addressStrArray = address.split("-");
             if (addressStrArray.length == 1) {
@@ -304,8 +305,8 @@ public class AddressListFragment extends BaseFragment {
                 for (int i = 0; i < addressStrArray.length; i++) {
                     addressDetail = addressStrArray[0];
                     province = addressStrArray[1];
-                    city = addressStrArray[2];
-                    county = addressStrArray[3];
+                    city = addressStrArray.length > 2 ? addressStrArray[2] : "";
+                    county = addressStrArray.length > 3 ? addressStrArray[3] : "";
                 }
             }
             if (isAdded()) {
