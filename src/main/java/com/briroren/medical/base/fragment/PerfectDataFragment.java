@@ -239,14 +239,11 @@ public class PerfectDataFragment extends BaseFragment {
                         String address = userData.getString("address");
                         if (address != null) {
                             // Splits where the district ends, the inverse of commit(), which sends
-                            // district + "-" + address. The district holds at most two '-', so it
-                            // ends at the third one, or at the last when there are fewer. For
-                            // example "Province-City-District-12-3 Road" shows
-                            // "Province-City-District" in the district view and "12-3 Road" in the
-                            // detail field.
+                            // district + "-" + address. For example "Province-City-District-12-3
+                            // Road" shows "Province-City-District" in the district view and "12-3
+                            // Road" in the detail field.
                             if (address.contains("-")) {
-                                int indexof = address.indexOf("-", address.indexOf("-", address.indexOf("-") + 1) + 1);
-                                if (indexof < 0) indexof = address.lastIndexOf("-");
+                                int indexof = FormatUtil.districtEnd(address);
                                 String district = address.substring(0, indexof);
                                 String detailedAddress = address.substring(indexof + 1, address.length());
                                 AddressView.setText(detailedAddress);

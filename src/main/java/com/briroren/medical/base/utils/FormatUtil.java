@@ -29,6 +29,16 @@ public class FormatUtil {
     }
 
     /**
+     * Where the district ends in an address stored as district + "-" + detail. The district holds
+     * at most two '-' ("Province-City-District" or "Province-District"), so it ends at the third
+     * one, or at the last when there are fewer; -1 without any.
+     */
+    public static int districtEnd(String address) {
+        int index = address.indexOf("-", address.indexOf("-", address.indexOf("-") + 1) + 1);
+        return index < 0 ? address.lastIndexOf("-") : index;
+    }
+
+    /**
      * Checks an 18-character resident ID number: 17 digits plus a check digit or X, a known
      * province code, a real birth date between 1900 and today, and the weighted checksum
      * (GB 11643). Invalid input gives false; ParseException is declared for callers that catch it.

@@ -95,11 +95,9 @@ public class EditAddressFragment extends BaseFragment {
             String dizhi = bundle.getString("address");
             if(dizhi!=null){
                 if(dizhi.contains("-")){
-                    // The district part holds up to two dashes of its own, so the third dash, or
-                    // the last when there are fewer, splits the two parts. Example: "A-B-C-12-3
-                    // Road" gives district "A-B-C" and detail "12-3 Road".
-                    dashIndex = dizhi.indexOf("-", dizhi.indexOf("-", dizhi.indexOf("-") + 1) + 1);
-                    if (dashIndex < 0) dashIndex = dizhi.lastIndexOf("-");
+                    // Split where the district ends. Example: "A-B-C-12-3 Road" gives district
+                    // "A-B-C" and detail "12-3 Road".
+                    dashIndex = FormatUtil.districtEnd(dizhi);
                     districtAddress = dizhi.substring(0, dashIndex);
                     detailAddress = dizhi.substring(dashIndex + 1, dizhi.length());
                     mDetailedDistrict.setText(districtAddress);
